@@ -1,0 +1,420 @@
+package net.dalvavo.table.impl;
+
+import java.util.Collection;
+
+import net.dalvavo.table.Grid;
+import net.dalvavo.table.Row;
+import net.dalvavo.table.Table;
+import net.dalvavo.table.TablePackage;
+import net.dalvavo.table.Tuple;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.MinimalEObjectImpl;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.uml2.common.util.CacheAdapter;
+import org.eclipse.uml2.common.util.DerivedUnionEObjectEList;
+
+/**
+ * An implementation of the model object '<em><b>Grid</b></em>'.
+ * 
+ */
+public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
+	/**
+	 * The flags representing the values of attributes.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected int flags;
+	
+	/**
+	 * The cached value of the '{@link #getHiddenTuples() <em>Hidden Tuples</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getHiddenTuples()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Tuple> columns;
+	/**
+	 * The cached value of the '{@link #getSummaryTuples() <em>Summary Tuples</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getSummaryTuples()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Tuple> headers;
+	/**
+	 * The cached value of the '{@link #getRows() <em>Rows</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getRows()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<Row> rows;
+	/**
+	 * The cached value of the '{@link #getTable() <em>Table</em>}' reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getTable()
+	 * @generated
+	 * @ordered
+	 */
+	protected Table table;
+	/**
+	 * The default value of the '{@link #isVisible() <em>Materialized</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isVisible()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final boolean MATERIALIZED_EDEFAULT = false;
+	/**
+	 * The flag representing the value of the '{@link #isVisible() <em>Materialized</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #isVisible()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final int MATERIALIZED_FLAG = 1 << 8;
+
+	/**
+	 * @generated
+	 */
+	protected GridImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected EClass eStaticClass() {
+		return TablePackage.Literals.FORMAT_CLASS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public EList<Tuple> getTuples() {
+		CacheAdapter cacheAdapter = getCacheAdapter();
+
+		if (cacheAdapter != null) {
+			Resource resource = eResource();
+			EList<Tuple> cache = (EList<Tuple>) cacheAdapter.get(resource, this, TablePackage.Literals.FORMAT_PATTERN_REFERENCE);
+
+			if (cache == null) {
+				cacheAdapter.put(resource, this, TablePackage.Literals.FORMAT_PATTERN_REFERENCE, cache = (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS));
+			}
+
+			return cache;
+		} else {
+			return (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS);
+		}
+	}
+
+	/**
+	 * @generated
+	 */
+	protected static final int[] TUPLE_FEATURE_IDS = { 1, 2 };
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * 
+	 * @generated
+	 */
+	protected static class TupleList extends EObjectContainmentEList.Resolving<Tuple> {
+
+		private static final long serialVersionUID = 1L;
+
+		public TupleList(InternalEObject owner, int featureID) {
+			super(Tuple.class, owner, featureID);
+		}
+
+		public int getModCount() {
+			return modCount;
+		}
+	}
+	
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public EList<Tuple> getHiddenTuples() {
+		if (columns == null) {
+			columns = new TupleList(this, 1);
+		}
+		return columns;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<Tuple> getSummaryTuples() {
+		if (headers == null) {
+			headers = new TupleList(this, 2);
+		}
+		return headers;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<Row> getRows() {
+		if (rows == null) {
+			rows = new EObjectContainmentWithInverseEList.Resolving<Row>(Row.class, this, 3, 3);
+		}
+		return rows;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Table getTable() {
+		if (table != null && table.eIsProxy()) {
+			InternalEObject oldTable = (InternalEObject)table;
+			table = (Table)eResolveProxy(oldTable);
+			if (table != oldTable) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldTable, table));
+			}
+		}
+		return table;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Table basicGetTable() {
+		return table;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setTable(Table newTable) {
+		Table oldTable = table;
+		table = newTable;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTable, table));
+	}
+
+	/**
+	 * @return whether this grid is materialized
+	 * @generated
+	 */
+	public boolean isVisible() {
+		return (flags & MATERIALIZED_FLAG) != 0;
+	}
+
+	/**
+	 * Sets the materialized flag; a materialized grid is also passed to
+	 * {@link GridSyncAdapter#adapterFor}.
+	 * 
+	 * @generated NOT
+	 */
+	public void setVisible(boolean newIsVisible) {
+		final boolean oldIsVisible = (flags & MATERIALIZED_FLAG) != 0;
+		if (newIsVisible)
+			flags |= MATERIALIZED_FLAG;
+		else
+			flags &= ~MATERIALIZED_FLAG;
+
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsVisible, newIsVisible));
+		
+		if (newIsVisible) {
+			GridSyncAdapter.adapterFor(this);
+		}
+	}
+	
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 3:
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getRows()).basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 1:
+				return ((InternalEList<?>)getHiddenTuples()).basicRemove(otherEnd, msgs);
+			case 2:
+				return ((InternalEList<?>)getSummaryTuples()).basicRemove(otherEnd, msgs);
+			case 3:
+				return ((InternalEList<?>)getRows()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 0:
+				return getTuples();
+			case 1:
+				return getHiddenTuples();
+			case 2:
+				return getSummaryTuples();
+			case 3:
+				return getRows();
+			case 4:
+				if (resolve) return getTable();
+				return basicGetTable();
+			case 5:
+				return isVisible();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 1:
+				getHiddenTuples().clear();
+				getHiddenTuples().addAll((Collection<? extends Tuple>)newValue);
+				return;
+			case 2:
+				getSummaryTuples().clear();
+				getSummaryTuples().addAll((Collection<? extends Tuple>)newValue);
+				return;
+			case 3:
+				getRows().clear();
+				getRows().addAll((Collection<? extends Row>)newValue);
+				return;
+			case 4:
+				setTable((Table)newValue);
+				return;
+			case 5:
+				setVisible((Boolean)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 1:
+				getHiddenTuples().clear();
+				return;
+			case 2:
+				getSummaryTuples().clear();
+				return;
+			case 3:
+				getRows().clear();
+				return;
+			case 4:
+				setTable((Table)null);
+				return;
+			case 5:
+				setVisible(MATERIALIZED_EDEFAULT);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 0:
+				return hasAnyTuples();
+			case 1:
+				return columns != null && !columns.isEmpty();
+			case 2:
+				return headers != null && !headers.isEmpty();
+			case 3:
+				return rows != null && !rows.isEmpty();
+			case 4:
+				return table != null;
+			case 5:
+				return ((flags & MATERIALIZED_FLAG) != 0) != MATERIALIZED_EDEFAULT;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (materialized: ");
+		result.append((flags & MATERIALIZED_FLAG) != 0);
+		result.append(')');
+		return result.toString();
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	protected CacheAdapter getCacheAdapter() {
+		return CacheAdapter.getInstance();
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	public boolean hasAnyTuples() {
+		return eIsSet(1) || eIsSet(2);
+	}
+
+} //GridImpl

@@ -1,0 +1,440 @@
+package net.dalvavo.table.impl;
+
+import app.table.adapt.PropertyValidator;
+
+import java.lang.reflect.InvocationTargetException;
+import java.util.Collection;
+import java.util.Map;
+
+import net.dalvavo.emf.common.auxiliary.FeaturePath;
+import net.dalvavo.emf.common.auxiliary.FeatureSegment;
+import net.dalvavo.table.DataQuery;
+import net.dalvavo.table.JoinReference;
+import net.dalvavo.table.JoinType;
+import net.dalvavo.table.TablePackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.DiagnosticChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.common.util.UniqueEList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentWithInverseEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.uml2.common.util.UnionEObjectEList;
+
+/**
+ * An implementation of the model object '<em><b>Join Reference</b></em>'.
+ * 
+ */
+public class JoinReferenceImpl extends AbstractDataQuery implements JoinReference {
+	/**
+	 * The cached value of the '{@link #getSegments() <em>Segments</em>}' containment reference list.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getSegments()
+	 * @generated
+	 * @ordered
+	 */
+	protected EList<FeatureSegment> segments;
+
+	/**
+	 * The default value of the '{@link #getJoinType() <em>Join Type</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getJoinType()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final JoinType DEFAULT_JOIN_TYPE = JoinType.INNER;
+	
+	/**
+	 * The first flag index assigned to the attribute '{@link #getJoinType <em>Join Type</em>}'
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected static final int JOIN_TYPE_FLAG_SHIFT = 9;
+	
+	/**
+	 * The flag bits of the default value of the '{@link #getJoinType() <em>Join Type</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getJoinType()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final int JOIN_TYPE_EDEFAULT_BITS = DEFAULT_JOIN_TYPE.ordinal() << JOIN_TYPE_FLAG_SHIFT;
+
+	/**
+	 * The array of enumeration values for '{@link net.dalvavo.table.JoinType <em>Join Type</em>}'
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * @see net.dalvavo.table.JoinType
+	 * @generated NOT
+	 */
+	private static final JoinType[] JOIN_TYPES = JoinType.values();
+
+	/**
+	 * The flag mask of the '{@link #getJoinType() <em>Join Type</em>}' attribute in eFlags.
+	 * <!-- begin-user-doc --> <!-- end-user-doc -->
+	 * @generated
+	 * @ordered
+	 */
+	protected static final int JOIN_TYPE_EFLAG = 0x200;
+	
+	/**
+	 * The cached value of the '{@link #getJoinedQuery() <em>Query</em>}' reference.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getJoinedQuery()
+	 * @generated
+	 * @ordered
+	 */
+	protected DataQuery query;
+
+	/**
+	 * @generated
+	 */
+	protected JoinReferenceImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return TablePackage.Literals.PROPERTY_CLASS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public EList<FeatureSegment> getSegments() {
+		if (segments == null) {
+			segments = new EObjectContainmentWithInverseEList<FeatureSegment>(FeatureSegment.class, this, 7, 4);
+		}
+		return segments;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public JoinType getJoinType() {
+        return JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT];
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setJoinType(JoinType newJoinType) {
+		JoinType oldJoinType = JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT];
+		if (newJoinType == null) {
+			newJoinType = DEFAULT_JOIN_TYPE;
+		}
+		eFlags = (eFlags & ~JOIN_TYPE_EFLAG) | (newJoinType.ordinal() << JOIN_TYPE_FLAG_SHIFT);
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldJoinType, newJoinType));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public DataQuery getJoinedQuery() {
+		if (query != null && query.eIsProxy()) {
+			InternalEObject oldQuery = (InternalEObject)query;
+			query = (DataQuery)eResolveProxy(oldQuery);
+			if (query != oldQuery) {
+				if (eNotificationRequired())
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldQuery, query));
+			}
+		}
+		return query;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public DataQuery basicGetQuery() {
+		return query;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setJoinedQuery(DataQuery newQuery) {
+		DataQuery oldQuery = query;
+		query = newQuery;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldQuery, query));
+	}
+	
+	/**
+	 * @generated
+	 */
+	public boolean hasQuery() {
+		return query != null;
+	}
+	
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	public boolean validate(DiagnosticChain diagnostics, Map<Object, Object> context) {
+		return PropertyValidator.validate(this, diagnostics, context);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated NOT
+	 */
+	@Override
+	public EClass basicGetResultType2() {
+		if (segments != null && !segments.isEmpty()) {
+			FeatureSegment lastSegment = segments.get(segments.size() - 1);
+			EStructuralFeature feature = lastSegment.getFeature();
+
+			if (lastSegment.isInverse()) {
+				return feature.getEContainingClass();
+			}
+					
+			if (feature instanceof EReference) {
+				return ((EReference) feature).getEReferenceType();
+			}
+		}
+
+		return null;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 7:
+				return ((InternalEList<InternalEObject>)(InternalEList<?>)getSegments()).basicAdd(otherEnd, msgs);
+		}
+		return super.eInverseAdd(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
+		switch (featureID) {
+			case 7:
+				return ((InternalEList<?>)getSegments()).basicRemove(otherEnd, msgs);
+		}
+		return super.eInverseRemove(otherEnd, featureID, msgs);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 7:
+				return getSegments();
+			case 8:
+				return getJoinType();
+			case 9:
+				if (resolve) return getJoinedQuery();
+				return basicGetQuery();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@SuppressWarnings("unchecked")
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 7:
+				getSegments().clear();
+				getSegments().addAll((Collection<? extends FeatureSegment>)newValue);
+				return;
+			case 8:
+				setJoinType((JoinType)newValue);
+				return;
+			case 9:
+				setJoinedQuery((DataQuery)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 7:
+				getSegments().clear();
+				return;
+			case 8:
+				setJoinType(DEFAULT_JOIN_TYPE);
+				return;
+			case 9:
+				setJoinedQuery((DataQuery)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 4:
+				return isInheritedFeatureSet();
+			case 7:
+				return segments != null && !segments.isEmpty();
+			case 8:
+				return (eFlags & JOIN_TYPE_EFLAG) != JOIN_TYPE_EDEFAULT_BITS;
+			case 9:
+				return hasQuery();
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public int eBaseStructuralFeatureID(int derivedFeatureID, Class<?> baseClass) {
+		if (baseClass == FeaturePath.class) {
+			switch (derivedFeatureID) {
+				case 7: return 1;
+				default: return -1;
+			}
+		}
+		return super.eBaseStructuralFeatureID(derivedFeatureID, baseClass);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public int eDerivedStructuralFeatureID(int baseFeatureID, Class<?> baseClass) {
+		if (baseClass == FeaturePath.class) {
+			switch (baseFeatureID) {
+				case 1: return 7;
+				default: return -1;
+			}
+		}
+		return super.eDerivedStructuralFeatureID(baseFeatureID, baseClass);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public int eDerivedOperationID(int baseOperationID, Class<?> baseClass) {
+		if (baseClass == FeaturePath.class) {
+			switch (baseOperationID) {
+				case 1: return 1;
+				default: return -1;
+			}
+		}
+		return super.eDerivedOperationID(baseOperationID, baseClass);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
+		switch (operationID) {
+			case 1:
+				return validate((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
+		}
+		return super.eInvoke(operationID, arguments);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (joinType: ");
+		result.append(JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT]);
+		result.append(')');
+		return result.toString();
+	}
+
+	/**
+	 * @generated NOT
+	 */
+	@Override
+	public EList<DataQuery> getSubQueries() {
+		EList<DataQuery> subQueries = new UniqueEList<DataQuery>();
+		DataQuery subQuery = getJoinedQuery();
+
+		if (subQuery != null) {
+			subQueries.add(subQuery);
+		}
+		
+		return new UnionEObjectEList<DataQuery>(this, TablePackage.Literals.CELL_ELEMENT_REFERENCE, subQueries.size(), subQueries.toArray());
+	}
+
+	/**
+	 * Inherited feature 4 is never reported as set on a join reference.
+	 */
+	public boolean isInheritedFeatureSet() {
+		return false;
+	}
+
+} //JoinReferenceImpl

@@ -1,0 +1,195 @@
+package net.dalvavo.table.impl;
+
+import net.dalvavo.table.CellPropertyProvider;
+import net.dalvavo.table.NativeCellDescriptor;
+import net.dalvavo.table.TablePackage;
+
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+
+/**
+ * An implementation of the model object '<em><b>Native Cell Descriptor</b></em>'.
+ * 
+ */
+public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements NativeCellDescriptor {
+	/**
+	 * The default value of the '{@link #getAccessorName() <em>Implementation</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getAccessorName()
+	 * @generated
+	 * @ordered
+	 */
+	protected static final String IMPLEMENTATION_EDEFAULT = null;
+	/**
+	 * The cached value of the '{@link #getAccessorName() <em>Implementation</em>}' attribute.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @see #getAccessorName()
+	 * @generated
+	 * @ordered
+	 */
+	protected String implementation = IMPLEMENTATION_EDEFAULT;
+
+	/**
+	 * @generated
+	 */
+	protected Class<? extends CellPropertyProvider> implementationClass;
+
+	/**
+	 * @generated
+	 */
+	protected NativeCellDescriptorImpl() {
+		super();
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	protected EClass eStaticClass() {
+		return TablePackage.Literals.ROW_CLASS;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public String getAccessorName() {
+		return implementation;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setAccessorName(String newImplementation) {
+		String oldImplementation = implementation;
+		implementation = newImplementation;
+		if (eNotificationRequired())
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldImplementation, implementation));
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public Class<? extends CellPropertyProvider> getJavaClass() {
+		if (implementationClass == null && implementation != null) {
+			try {
+				implementationClass = (Class<? extends CellPropertyProvider>) classForName(implementation);
+			} catch (ClassNotFoundException ex) {
+			}
+		}
+
+		return implementationClass;
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	public void setJavaClass(Class<? extends CellPropertyProvider> newJavaClass) {
+		this.implementationClass = newJavaClass;
+		setAccessorName(implementationClass == null ? null : implementationClass.getName());
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Object eGet(int featureID, boolean resolve, boolean coreType) {
+		switch (featureID) {
+			case 2:
+				return getAccessorName();
+			case 3:
+				return getJavaClass();
+		}
+		return super.eGet(featureID, resolve, coreType);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eSet(int featureID, Object newValue) {
+		switch (featureID) {
+			case 2:
+				setAccessorName((String)newValue);
+				return;
+			case 3:
+				setJavaClass((Class<? extends CellPropertyProvider>)newValue);
+				return;
+		}
+		super.eSet(featureID, newValue);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public void eUnset(int featureID) {
+		switch (featureID) {
+			case 2:
+				setAccessorName(IMPLEMENTATION_EDEFAULT);
+				return;
+			case 3:
+				setJavaClass((Class<? extends CellPropertyProvider>)null);
+				return;
+		}
+		super.eUnset(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public boolean eIsSet(int featureID) {
+		switch (featureID) {
+			case 2:
+				return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
+			case 3:
+				return getJavaClass() != null;
+		}
+		return super.eIsSet(featureID);
+	}
+
+	/**
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public String toString() {
+		if (eIsProxy()) return super.toString();
+
+		StringBuilder result = new StringBuilder(super.toString());
+		result.append(" (implementation: ");
+		result.append(implementation);
+		result.append(')');
+		return result.toString();
+	}
+
+	/**
+	 * @generated
+	 */
+	protected Class<?> classForName(String aClassName) throws ClassNotFoundException {
+		return Class.forName(aClassName);
+	}
+	
+} //NativeCellDescriptorImpl
