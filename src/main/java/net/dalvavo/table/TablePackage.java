@@ -25,9 +25,9 @@ public interface TablePackage extends EPackage {
 	/**
 	 * Built the first time the interface is initialized. Reading the String and int constants here
 	 * does not trigger that, because they are compile-time constants. Only a non-constant field
-	 * such as this one, or anything in Literals, forces TablePackageImpl.initialize() to run.
+	 * such as this one, or anything in Literals, forces TablePackageImpl.init() to run.
 	 */
-	TablePackage eINSTANCE = TablePackageImpl.initialize();
+	TablePackage eINSTANCE = TablePackageImpl.init();
 
 	/**
 	 * Every int below is a compile-time constant, so the compiler copies its value into each class
@@ -283,399 +283,333 @@ public interface TablePackage extends EPackage {
 	int UNIT_ENUM_ID_26 = 26;
 
 	/**
+	 * Classifier ids (0 to 26) and feature ids, as TablePackageImpl.createPackageContents
+	 * allocates them: a subclass's features are numbered after those it inherits.
+	 */
+	int TABLE = 0;
+	int TABLE__ROW = 1;
+	int TABLE__COLUMN = 2;
+	int TABLE__ROW_TUPLE_TYPE = 3;
+	int TABLE__COLUMN_TUPLE_TYPE = 4;
+	int TABLE__ROW_PROJECTABLE = 5;
+	int TABLE__COLUMN_PROJECTABLE = 6;
+	int TABLE_FEATURE_COUNT = 7;
+	int DATASET = 1;
+	int DATASET__ELEMENT_TYPE = 1;
+	int DATASET__TUPLE_TYPE = 2;
+	int DATASET__PROJECTABLE = 3;
+	int DATASET_FEATURE_COUNT = 4;
+	int ELEMENT_TYPE = 2;
+	int ELEMENT_TYPE__RESULT_TYPE = 1;
+	int ELEMENT_TYPE__INDEX_OF_DATASET = 2;
+	int ELEMENT_TYPE__DATASET = 3;
+	int ELEMENT_TYPE_FEATURE_COUNT = 4;
+	int DYNAMIC_DATASET = 3;
+	int DYNAMIC_DATASET__QUERY = 4;
+	int DYNAMIC_DATASET__HEADER = 5;
+	int DYNAMIC_DATASET__CELL = 6;
+	int DYNAMIC_DATASET_FEATURE_COUNT = 7;
+	int DATA_QUERY = 4;
+	int DATA_QUERY__DEPENDENCY = 4;
+	int DATA_QUERY__DISTINGUISHABLE = 5;
+	int DATA_QUERY__OWNER = 6;
+	int DATA_QUERY_FEATURE_COUNT = 7;
+	int CELL_DESCRIPTOR = 5;
+	int CELL_DESCRIPTOR__LINE_WRAP = 1;
+	int CELL_DESCRIPTOR_FEATURE_COUNT = 2;
+	int NATIVE_CELL_DESCRIPTOR = 6;
+	int NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION = 2;
+	int NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION_CLASS = 3;
+	int NATIVE_CELL_DESCRIPTOR_FEATURE_COUNT = 4;
+	int OBJECT_DATA_QUERY = 7;
+	int OBJECT_DATA_QUERY__OBJECT = 7;
+	int OBJECT_DATA_QUERY__OWNED_OBJECT = 8;
+	int OBJECT_DATA_QUERY__METACLASS = 9;
+	int OBJECT_DATA_QUERY__TRAVERSAL = 10;
+	int OBJECT_DATA_QUERY_FEATURE_COUNT = 11;
+	int JOIN_REFERENCE = 8;
+	int JOIN_REFERENCE__JOIN_TYPE = 8;
+	int JOIN_REFERENCE__ORIGIN = 9;
+	int JOIN_REFERENCE_FEATURE_COUNT = 10;
+	int FEATURE_PATH = 9;
+	int FEATURE_PATH__SEGMENT = 1;
+	int FEATURE_PATH_FEATURE_COUNT = 2;
+	int FEATURE_SEGMENT = 10;
+	int FEATURE_SEGMENT__FEATURE = 1;
+	int FEATURE_SEGMENT__INVERSE = 2;
+	int FEATURE_SEGMENT__PATH = 3;
+	int FEATURE_SEGMENT_FEATURE_COUNT = 4;
+	int NATIVE_DATA_QUERY = 11;
+	int NATIVE_DATA_QUERY__METACLASS = 7;
+	int NATIVE_DATA_QUERY__IMPLEMENTATION = 8;
+	int NATIVE_DATA_QUERY__IMPLEMENTATION_CLASS = 9;
+	int NATIVE_DATA_QUERY_FEATURE_COUNT = 10;
+	int FIXED_DATASET = 12;
+	int FIXED_DATASET__ELEMENT_SET = 4;
+	int FIXED_DATASET_FEATURE_COUNT = 5;
+	int ELEMENT_SET = 13;
+	int ELEMENT_SET__METACLASS = 4;
+	int ELEMENT_SET__ELEMENT = 5;
+	int ELEMENT_SET__PROJECTABLE = 6;
+	int ELEMENT_SET__OWNER = 7;
+	int ELEMENT_SET_FEATURE_COUNT = 8;
+	int OBJECT_ELEMENT = 14;
+	int OBJECT_ELEMENT__HEADER = 1;
+	int OBJECT_ELEMENT__CELL = 2;
+	int OBJECT_ELEMENT__OBJECT = 3;
+	int OBJECT_ELEMENT__OWNED_OBJECT = 4;
+	int OBJECT_ELEMENT_FEATURE_COUNT = 5;
+	int FIXED_CELL_DESCRIPTOR = 15;
+	int FIXED_CELL_DESCRIPTOR__LABEL = 2;
+	int FIXED_CELL_DESCRIPTOR_FEATURE_COUNT = 3;
+	int PROPERTY_CELL_DESCRIPTOR = 16;
+	int PROPERTY_CELL_DESCRIPTOR__ORIGIN = 3;
+	int PROPERTY_CELL_DESCRIPTOR__READ_ONLY = 4;
+	int PROPERTY_CELL_DESCRIPTOR_FEATURE_COUNT = 5;
+	int PSEUDO_CELL_DESCRIPTOR = 17;
+	int PSEUDO_CELL_DESCRIPTOR__CELL_TYPE = 2;
+	int PSEUDO_CELL_DESCRIPTOR_FEATURE_COUNT = 3;
+	int GRID = 18;
+	int GRID__TUPLE = 0;
+	int GRID__ROW_TUPLE = 1;
+	int GRID__COLUMN_TUPLE = 2;
+	int GRID__ROW = 3;
+	int GRID__TABLE = 4;
+	int GRID__MATERIALIZED = 5;
+	int GRID_FEATURE_COUNT = 6;
+	int TUPLE = 19;
+	int TUPLE__ELEMENT = 0;
+	int TUPLE__DATASET = 1;
+	int TUPLE__INDEX = 2;
+	int TUPLE__INDEX_OF_DATASET = 3;
+	int TUPLE__GRID = 4;
+	int TUPLE_FEATURE_COUNT = 5;
+	int TUPLE___GET_ELEMENT_OBJECT__INT = 0;
+	int ELEMENT = 20;
+	int ELEMENT__OBJECT = 0;
+	int ELEMENT__TUPLE = 1;
+	int ELEMENT_FEATURE_COUNT = 2;
+	int ROW = 21;
+	int ROW__CELL = 0;
+	int ROW__ROW_TUPLE = 1;
+	int ROW__ROW_INDEX = 2;
+	int ROW__GRID = 3;
+	int ROW_FEATURE_COUNT = 4;
+	int CELL = 22;
+	int CELL__ROW_TUPLE = 0;
+	int CELL__COLUMN_TUPLE = 1;
+	int CELL__COLUMN_INDEX = 2;
+	int CELL__COLSPAN = 3;
+	int CELL__ROWSPAN = 4;
+	int CELL__ROW = 5;
+	int CELL_FEATURE_COUNT = 6;
+	int JOIN_TYPE = 23;
+	int PSEUDO_CELL_TYPE = 24;
+	int I_CELL_EVALUATOR = 25;
+	int IQUERY_EXECUTOR_PROVIDER = 26;
+
+	/**
 	 * Each accessor returns one meta-object of this package. The Literals constants below keep
 	 * whatever these returned at the moment Literals was initialized.
 	 */
-	EClass getTupleClass();
-
-	EReference getTupleDatasetReference();
-
-	EReference getTupleElementsReference();
-
-	EReference getTupleGridReference();
-
-	EReference getTupleOwnerReference();
-
-	EAttribute getTupleIndexAttribute();
-
-	EAttribute getTupleCountAttribute();
-
-	EClass getDatasetClass();
-
-	EReference getDatasetTuplesReference();
-
-	EReference getDatasetColumnsReference();
-
-	EAttribute getDatasetNameAttribute();
-
-	EClass getElementClass();
-
-	EReference getElementTupleReference();
-
-	EAttribute getElementValueAttribute();
-
-	EReference getElementDescriptorReference();
-
-	EClass getGridClass();
-
-	EReference getGridDatasetReference();
-
-	EReference getGridRowsReference();
-
-	EReference getGridColumnsReference();
-
-	EClass getCellClass();
-
-	EReference getCellElementReference();
-
-	EAttribute getCellRowAttribute();
-
-	EReference getCellColumnReference();
-
-	EClass getCellDescriptorClass();
-
-	EAttribute getCellDescriptorNameAttribute();
-
-	EClass getRowClass();
-
-	EAttribute getRowIndexAttribute();
-
-	EAttribute getRowHeightAttribute();
-
-	EClass getColumnClass();
-
-	EReference getColumnGridReference();
-
-	EReference getColumnCellsReference();
-
-	EReference getColumnWidthReference();
-
-	EAttribute getColumnWidthAttribute();
-
-	EClass getPropertyClass();
-
-	EAttribute getPropertyKeyAttribute();
-
-	EReference getPropertyOwnerReference();
-
-	EClass getQueryClass();
-
-	EReference getQueryResultReference();
-
-	EAttribute getQueryTextAttribute();
-
-	EAttribute getQueryLimitAttribute();
-
-	EClass getFilterClass();
-
-	EReference getFilterTargetReference();
-
-	EClass getSortClass();
-
-	EReference getSortKeyReference();
-
-	EReference getSortOrderReference();
-
-	EAttribute getSortDirectionAttribute();
-
-	EReference getSortDescriptorReference();
-
-	EClass getStyleClass();
-
-	EReference getStyleCellReference();
-
-	EReference getStyleFontReference();
-
-	EReference getStyleBorderReference();
-
-	EReference getStyleFillReference();
-
-	EClass getRangeClass();
-
-	EAttribute getRangeStartAttribute();
-
-	EClass getMergeClass();
-
-	EAttribute getMergeRowSpanAttribute();
-
-	EAttribute getMergeColumnSpanAttribute();
-
-	EClass getValueClass();
-
-	EAttribute getValueDataAttribute();
-
-	EClass getFormatClass();
-
-	EReference getFormatPatternReference();
-
-	EReference getFormatLocaleReference();
-
-	EReference getFormatUnitReference();
-
-	EReference getFormatScaleReference();
-
-	EReference getFormatAlignReference();
-
-	EAttribute getFormatPrecisionAttribute();
-
-	EClass getLayoutClass();
-
-	EReference getLayoutGridReference();
-
-	EReference getLayoutStyleReference();
-
-	EAttribute getLayoutVisibleAttribute();
-
-	EAttribute getLayoutFrozenAttribute();
-
-	EReference getLayoutOriginReference();
-
-	/**
-	 * This returns an EOperation, not a structural feature. It cannot be passed to eGet or eSet,
-	 * which take EStructuralFeature.
-	 */
-	EOperation getValidateOperation();
-
-	EClass getValidationClass();
-
-	EReference getValidationRuleReference();
-
-	EReference getValidationMessageReference();
-
-	EClass getNoteClass();
-
-	EReference getNoteCellReference();
-
-	EReference getNoteAuthorReference();
-
-	EAttribute getNoteTextAttribute();
-
-	EReference getNoteTagsReference();
-
-	EClass getAnnotationClass();
-
-	EReference getAnnotationTargetReference();
-
-	EReference getAnnotationSourceReference();
-
-	EAttribute getAnnotationKindAttribute();
-
-	EAttribute getAnnotationIdAttribute();
-
-	EAttribute getAnnotationOrderAttribute();
-
-	EReference getAnnotationLinkReference();
-
-	EEnum getAlignmentEnum();
-
-	EEnum getBorderStyleEnum();
-
-	EEnum getSortDirectionEnum();
-
-	EEnum getValidationSeverityEnum();
-
-	EDataType getScaleDataType();
-
-	EDataType getLocaleDataType();
-
+	EClass getTable();
+	EReference getTable_Row();
+	EReference getTable_Column();
+	EReference getTable_RowTupleType();
+	EReference getTable_ColumnTupleType();
+	EAttribute getTable_RowProjectable();
+	EAttribute getTable_ColumnProjectable();
+	EClass getDataset();
+	EReference getDataset_ElementType();
+	EReference getDataset_TupleType();
+	EAttribute getDataset_Projectable();
+	EClass getElementType();
+	EReference getElementType_ResultType();
+	EAttribute getElementType_IndexOfDataset();
+	EReference getElementType_Dataset();
+	EClass getDynamicDataset();
+	EReference getDynamicDataset_Query();
+	EReference getDynamicDataset_Header();
+	EReference getDynamicDataset_Cell();
+	EClass getDataQuery();
+	EReference getDataQuery_Dependency();
+	EAttribute getDataQuery_Distinguishable();
+	EReference getDataQuery_Owner();
+	EClass getCellDescriptor();
+	EAttribute getCellDescriptor_LineWrap();
+	EClass getNativeCellDescriptor();
+	EAttribute getNativeCellDescriptor_Implementation();
+	EAttribute getNativeCellDescriptor_ImplementationClass();
+	EClass getObjectDataQuery();
+	EReference getObjectDataQuery_Object();
+	EReference getObjectDataQuery_OwnedObject();
+	EReference getObjectDataQuery_Metaclass();
+	EAttribute getObjectDataQuery_Traversal();
+	EClass getJoinReference();
+	EAttribute getJoinReference_JoinType();
+	EReference getJoinReference_Origin();
+	EClass getFeaturePath();
+	EReference getFeaturePath_Segment();
+	EClass getFeatureSegment();
+	EReference getFeatureSegment_Feature();
+	EAttribute getFeatureSegment_Inverse();
+	EReference getFeatureSegment_Path();
+	EClass getNativeDataQuery();
+	EReference getNativeDataQuery_Metaclass();
+	EAttribute getNativeDataQuery_Implementation();
+	EAttribute getNativeDataQuery_ImplementationClass();
+	EClass getFixedDataset();
+	EReference getFixedDataset_ElementSet();
+	EClass getElementSet();
+	EReference getElementSet_Metaclass();
+	EReference getElementSet_Element();
+	EAttribute getElementSet_Projectable();
+	EReference getElementSet_Owner();
+	EClass getObjectElement();
+	EReference getObjectElement_Header();
+	EReference getObjectElement_Cell();
+	EReference getObjectElement_Object();
+	EReference getObjectElement_OwnedObject();
+	EClass getFixedCellDescriptor();
+	EAttribute getFixedCellDescriptor_Label();
+	EClass getPropertyCellDescriptor();
+	EAttribute getPropertyCellDescriptor_Origin();
+	EAttribute getPropertyCellDescriptor_ReadOnly();
+	EClass getPseudoCellDescriptor();
+	EAttribute getPseudoCellDescriptor_CellType();
+	EClass getGrid();
+	EReference getGrid_Tuple();
+	EReference getGrid_RowTuple();
+	EReference getGrid_ColumnTuple();
+	EReference getGrid_Row();
+	EReference getGrid_Table();
+	EAttribute getGrid_Materialized();
+	EClass getTuple();
+	EReference getTuple_Element();
+	EReference getTuple_Dataset();
+	EAttribute getTuple_Index();
+	EAttribute getTuple_IndexOfDataset();
+	EReference getTuple_Grid();
+	EOperation getTuple__GetElementObject__int();
+	EClass getElement();
+	EReference getElement_Object();
+	EReference getElement_Tuple();
+	EClass getRow();
+	EReference getRow_Cell();
+	EReference getRow_RowTuple();
+	EAttribute getRow_RowIndex();
+	EReference getRow_Grid();
+	EClass getCell();
+	EReference getCell_RowTuple();
+	EReference getCell_ColumnTuple();
+	EAttribute getCell_ColumnIndex();
+	EAttribute getCell_Colspan();
+	EAttribute getCell_Rowspan();
+	EReference getCell_Row();
+	EEnum getJoinType();
+	EEnum getPseudoCellType();
+	EDataType getICellEvaluator();
+	EDataType getIQueryExecutorProvider();
 	TableFactory getTableFactory();
 
-	/**
-	 * Initializing Literals calls one getter on eINSTANCE per constant, so the first access to any
-	 * constant here builds the package if needed. Each constant holds the object returned at that
-	 * time, not a call, so it does not follow later changes to what a getter returns.
-	 */
 	interface Literals {
-		EClass TUPLE_CLASS = TablePackage.eINSTANCE.getTupleClass();
-
-		EReference TUPLE_DATASET_REFERENCE = TablePackage.eINSTANCE.getTupleDatasetReference();
-
-		EReference TUPLE_ELEMENTS_REFERENCE = TablePackage.eINSTANCE.getTupleElementsReference();
-
-		EReference TUPLE_GRID_REFERENCE = TablePackage.eINSTANCE.getTupleGridReference();
-
-		EReference TUPLE_OWNER_REFERENCE = TablePackage.eINSTANCE.getTupleOwnerReference();
-
-		EAttribute TUPLE_INDEX_ATTRIBUTE = TablePackage.eINSTANCE.getTupleIndexAttribute();
-
-		EAttribute TUPLE_COUNT_ATTRIBUTE = TablePackage.eINSTANCE.getTupleCountAttribute();
-
-		EClass DATASET_CLASS = TablePackage.eINSTANCE.getDatasetClass();
-
-		EReference DATASET_TUPLES_REFERENCE = TablePackage.eINSTANCE.getDatasetTuplesReference();
-
-		EReference DATASET_COLUMNS_REFERENCE = TablePackage.eINSTANCE.getDatasetColumnsReference();
-
-		EAttribute DATASET_NAME_ATTRIBUTE = TablePackage.eINSTANCE.getDatasetNameAttribute();
-
-		EClass ELEMENT_CLASS = TablePackage.eINSTANCE.getElementClass();
-
-		EReference ELEMENT_TUPLE_REFERENCE = TablePackage.eINSTANCE.getElementTupleReference();
-
-		EAttribute ELEMENT_VALUE_ATTRIBUTE = TablePackage.eINSTANCE.getElementValueAttribute();
-
-		EReference ELEMENT_DESCRIPTOR_REFERENCE = TablePackage.eINSTANCE.getElementDescriptorReference();
-
-		EClass GRID_CLASS = TablePackage.eINSTANCE.getGridClass();
-
-		EReference GRID_DATASET_REFERENCE = TablePackage.eINSTANCE.getGridDatasetReference();
-
-		EReference GRID_ROWS_REFERENCE = TablePackage.eINSTANCE.getGridRowsReference();
-
-		EReference GRID_COLUMNS_REFERENCE = TablePackage.eINSTANCE.getGridColumnsReference();
-
-		EClass CELL_CLASS = TablePackage.eINSTANCE.getCellClass();
-
-		EReference CELL_ELEMENT_REFERENCE = TablePackage.eINSTANCE.getCellElementReference();
-
-		EAttribute CELL_ROW_ATTRIBUTE = TablePackage.eINSTANCE.getCellRowAttribute();
-
-		EReference CELL_COLUMN_REFERENCE = TablePackage.eINSTANCE.getCellColumnReference();
-
-		EClass CELL_DESCRIPTOR_CLASS = TablePackage.eINSTANCE.getCellDescriptorClass();
-
-		EAttribute CELL_DESCRIPTOR_NAME_ATTRIBUTE = TablePackage.eINSTANCE.getCellDescriptorNameAttribute();
-
-		EClass ROW_CLASS = TablePackage.eINSTANCE.getRowClass();
-
-		EAttribute ROW_INDEX_ATTRIBUTE = TablePackage.eINSTANCE.getRowIndexAttribute();
-
-		EAttribute ROW_HEIGHT_ATTRIBUTE = TablePackage.eINSTANCE.getRowHeightAttribute();
-
-		EClass COLUMN_CLASS = TablePackage.eINSTANCE.getColumnClass();
-
-		EReference COLUMN_GRID_REFERENCE = TablePackage.eINSTANCE.getColumnGridReference();
-
-		EReference COLUMN_CELLS_REFERENCE = TablePackage.eINSTANCE.getColumnCellsReference();
-
-		EReference COLUMN_WIDTH_REFERENCE = TablePackage.eINSTANCE.getColumnWidthReference();
-
-		EAttribute COLUMN_WIDTH_ATTRIBUTE = TablePackage.eINSTANCE.getColumnWidthAttribute();
-
-		EClass PROPERTY_CLASS = TablePackage.eINSTANCE.getPropertyClass();
-
-		EAttribute PROPERTY_KEY_ATTRIBUTE = TablePackage.eINSTANCE.getPropertyKeyAttribute();
-
-		EReference PROPERTY_OWNER_REFERENCE = TablePackage.eINSTANCE.getPropertyOwnerReference();
-
-		EClass QUERY_CLASS = TablePackage.eINSTANCE.getQueryClass();
-
-		EReference QUERY_RESULT_REFERENCE = TablePackage.eINSTANCE.getQueryResultReference();
-
-		EAttribute QUERY_TEXT_ATTRIBUTE = TablePackage.eINSTANCE.getQueryTextAttribute();
-
-		EAttribute QUERY_LIMIT_ATTRIBUTE = TablePackage.eINSTANCE.getQueryLimitAttribute();
-
-		EClass FILTER_CLASS = TablePackage.eINSTANCE.getFilterClass();
-
-		EReference FILTER_TARGET_REFERENCE = TablePackage.eINSTANCE.getFilterTargetReference();
-
-		EClass SORT_CLASS = TablePackage.eINSTANCE.getSortClass();
-
-		EReference SORT_KEY_REFERENCE = TablePackage.eINSTANCE.getSortKeyReference();
-
-		EReference SORT_ORDER_REFERENCE = TablePackage.eINSTANCE.getSortOrderReference();
-
-		EAttribute SORT_DIRECTION_ATTRIBUTE = TablePackage.eINSTANCE.getSortDirectionAttribute();
-
-		EReference SORT_DESCRIPTOR_REFERENCE = TablePackage.eINSTANCE.getSortDescriptorReference();
-
-		EClass STYLE_CLASS = TablePackage.eINSTANCE.getStyleClass();
-
-		EReference STYLE_CELL_REFERENCE = TablePackage.eINSTANCE.getStyleCellReference();
-
-		EReference STYLE_FONT_REFERENCE = TablePackage.eINSTANCE.getStyleFontReference();
-
-		EReference STYLE_BORDER_REFERENCE = TablePackage.eINSTANCE.getStyleBorderReference();
-
-		EReference STYLE_FILL_REFERENCE = TablePackage.eINSTANCE.getStyleFillReference();
-
-		EClass RANGE_CLASS = TablePackage.eINSTANCE.getRangeClass();
-
-		EAttribute RANGE_START_ATTRIBUTE = TablePackage.eINSTANCE.getRangeStartAttribute();
-
-		EClass MERGE_CLASS = TablePackage.eINSTANCE.getMergeClass();
-
-		EAttribute MERGE_ROW_SPAN_ATTRIBUTE = TablePackage.eINSTANCE.getMergeRowSpanAttribute();
-
-		EAttribute MERGE_COLUMN_SPAN_ATTRIBUTE = TablePackage.eINSTANCE.getMergeColumnSpanAttribute();
-
-		EClass VALUE_CLASS = TablePackage.eINSTANCE.getValueClass();
-
-		EAttribute VALUE_DATA_ATTRIBUTE = TablePackage.eINSTANCE.getValueDataAttribute();
-
-		EClass FORMAT_CLASS = TablePackage.eINSTANCE.getFormatClass();
-
-		EReference FORMAT_PATTERN_REFERENCE = TablePackage.eINSTANCE.getFormatPatternReference();
-
-		EReference FORMAT_LOCALE_REFERENCE = TablePackage.eINSTANCE.getFormatLocaleReference();
-
-		EReference FORMAT_UNIT_REFERENCE = TablePackage.eINSTANCE.getFormatUnitReference();
-
-		EReference FORMAT_SCALE_REFERENCE = TablePackage.eINSTANCE.getFormatScaleReference();
-
-		EReference FORMAT_ALIGN_REFERENCE = TablePackage.eINSTANCE.getFormatAlignReference();
-
-		EAttribute FORMAT_PRECISION_ATTRIBUTE = TablePackage.eINSTANCE.getFormatPrecisionAttribute();
-
-		EClass LAYOUT_CLASS = TablePackage.eINSTANCE.getLayoutClass();
-
-		EReference LAYOUT_GRID_REFERENCE = TablePackage.eINSTANCE.getLayoutGridReference();
-
-		EReference LAYOUT_STYLE_REFERENCE = TablePackage.eINSTANCE.getLayoutStyleReference();
-
-		EAttribute LAYOUT_VISIBLE_ATTRIBUTE = TablePackage.eINSTANCE.getLayoutVisibleAttribute();
-
-		EAttribute LAYOUT_FROZEN_ATTRIBUTE = TablePackage.eINSTANCE.getLayoutFrozenAttribute();
-
-		EReference LAYOUT_ORIGIN_REFERENCE = TablePackage.eINSTANCE.getLayoutOriginReference();
-
-		/**
-		 * Typed as EOperation, so unlike the attribute and reference constants it cannot be used
-		 * for reflective get or set.
-		 */
-		EOperation VALIDATE_OPERATION = TablePackage.eINSTANCE.getValidateOperation();
-
-		EClass VALIDATION_CLASS = TablePackage.eINSTANCE.getValidationClass();
-
-		EReference VALIDATION_RULE_REFERENCE = TablePackage.eINSTANCE.getValidationRuleReference();
-
-		EReference VALIDATION_MESSAGE_REFERENCE = TablePackage.eINSTANCE.getValidationMessageReference();
-
-		EClass NOTE_CLASS = TablePackage.eINSTANCE.getNoteClass();
-
-		EReference NOTE_CELL_REFERENCE = TablePackage.eINSTANCE.getNoteCellReference();
-
-		EReference NOTE_AUTHOR_REFERENCE = TablePackage.eINSTANCE.getNoteAuthorReference();
-
-		EAttribute NOTE_TEXT_ATTRIBUTE = TablePackage.eINSTANCE.getNoteTextAttribute();
-
-		EReference NOTE_TAGS_REFERENCE = TablePackage.eINSTANCE.getNoteTagsReference();
-
-		EClass ANNOTATION_CLASS = TablePackage.eINSTANCE.getAnnotationClass();
-
-		EReference ANNOTATION_TARGET_REFERENCE = TablePackage.eINSTANCE.getAnnotationTargetReference();
-
-		EReference ANNOTATION_SOURCE_REFERENCE = TablePackage.eINSTANCE.getAnnotationSourceReference();
-
-		EAttribute ANNOTATION_KIND_ATTRIBUTE = TablePackage.eINSTANCE.getAnnotationKindAttribute();
-
-		EAttribute ANNOTATION_ID_ATTRIBUTE = TablePackage.eINSTANCE.getAnnotationIdAttribute();
-
-		EAttribute ANNOTATION_ORDER_ATTRIBUTE = TablePackage.eINSTANCE.getAnnotationOrderAttribute();
-
-		EReference ANNOTATION_LINK_REFERENCE = TablePackage.eINSTANCE.getAnnotationLinkReference();
-
-		EEnum ALIGNMENT_ENUM = TablePackage.eINSTANCE.getAlignmentEnum();
-
-		EEnum BORDER_STYLE_ENUM = TablePackage.eINSTANCE.getBorderStyleEnum();
-
-		EEnum SORT_DIRECTION_ENUM = TablePackage.eINSTANCE.getSortDirectionEnum();
-
-		EEnum VALIDATION_SEVERITY_ENUM = TablePackage.eINSTANCE.getValidationSeverityEnum();
-
-		EDataType SCALE_DATA_TYPE = TablePackage.eINSTANCE.getScaleDataType();
-
-		EDataType LOCALE_DATA_TYPE = TablePackage.eINSTANCE.getLocaleDataType();
+		EClass TABLE = eINSTANCE.getTable();
+		EReference TABLE__ROW = eINSTANCE.getTable_Row();
+		EReference TABLE__COLUMN = eINSTANCE.getTable_Column();
+		EReference TABLE__ROW_TUPLE_TYPE = eINSTANCE.getTable_RowTupleType();
+		EReference TABLE__COLUMN_TUPLE_TYPE = eINSTANCE.getTable_ColumnTupleType();
+		EAttribute TABLE__ROW_PROJECTABLE = eINSTANCE.getTable_RowProjectable();
+		EAttribute TABLE__COLUMN_PROJECTABLE = eINSTANCE.getTable_ColumnProjectable();
+		EClass DATASET = eINSTANCE.getDataset();
+		EReference DATASET__ELEMENT_TYPE = eINSTANCE.getDataset_ElementType();
+		EReference DATASET__TUPLE_TYPE = eINSTANCE.getDataset_TupleType();
+		EAttribute DATASET__PROJECTABLE = eINSTANCE.getDataset_Projectable();
+		EClass ELEMENT_TYPE = eINSTANCE.getElementType();
+		EReference ELEMENT_TYPE__RESULT_TYPE = eINSTANCE.getElementType_ResultType();
+		EAttribute ELEMENT_TYPE__INDEX_OF_DATASET = eINSTANCE.getElementType_IndexOfDataset();
+		EReference ELEMENT_TYPE__DATASET = eINSTANCE.getElementType_Dataset();
+		EClass DYNAMIC_DATASET = eINSTANCE.getDynamicDataset();
+		EReference DYNAMIC_DATASET__QUERY = eINSTANCE.getDynamicDataset_Query();
+		EReference DYNAMIC_DATASET__HEADER = eINSTANCE.getDynamicDataset_Header();
+		EReference DYNAMIC_DATASET__CELL = eINSTANCE.getDynamicDataset_Cell();
+		EClass DATA_QUERY = eINSTANCE.getDataQuery();
+		EReference DATA_QUERY__DEPENDENCY = eINSTANCE.getDataQuery_Dependency();
+		EAttribute DATA_QUERY__DISTINGUISHABLE = eINSTANCE.getDataQuery_Distinguishable();
+		EReference DATA_QUERY__OWNER = eINSTANCE.getDataQuery_Owner();
+		EClass CELL_DESCRIPTOR = eINSTANCE.getCellDescriptor();
+		EAttribute CELL_DESCRIPTOR__LINE_WRAP = eINSTANCE.getCellDescriptor_LineWrap();
+		EClass NATIVE_CELL_DESCRIPTOR = eINSTANCE.getNativeCellDescriptor();
+		EAttribute NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION = eINSTANCE.getNativeCellDescriptor_Implementation();
+		EAttribute NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION_CLASS = eINSTANCE.getNativeCellDescriptor_ImplementationClass();
+		EClass OBJECT_DATA_QUERY = eINSTANCE.getObjectDataQuery();
+		EReference OBJECT_DATA_QUERY__OBJECT = eINSTANCE.getObjectDataQuery_Object();
+		EReference OBJECT_DATA_QUERY__OWNED_OBJECT = eINSTANCE.getObjectDataQuery_OwnedObject();
+		EReference OBJECT_DATA_QUERY__METACLASS = eINSTANCE.getObjectDataQuery_Metaclass();
+		EAttribute OBJECT_DATA_QUERY__TRAVERSAL = eINSTANCE.getObjectDataQuery_Traversal();
+		EClass JOIN_REFERENCE = eINSTANCE.getJoinReference();
+		EAttribute JOIN_REFERENCE__JOIN_TYPE = eINSTANCE.getJoinReference_JoinType();
+		EReference JOIN_REFERENCE__ORIGIN = eINSTANCE.getJoinReference_Origin();
+		EClass FEATURE_PATH = eINSTANCE.getFeaturePath();
+		EReference FEATURE_PATH__SEGMENT = eINSTANCE.getFeaturePath_Segment();
+		EClass FEATURE_SEGMENT = eINSTANCE.getFeatureSegment();
+		EReference FEATURE_SEGMENT__FEATURE = eINSTANCE.getFeatureSegment_Feature();
+		EAttribute FEATURE_SEGMENT__INVERSE = eINSTANCE.getFeatureSegment_Inverse();
+		EReference FEATURE_SEGMENT__PATH = eINSTANCE.getFeatureSegment_Path();
+		EClass NATIVE_DATA_QUERY = eINSTANCE.getNativeDataQuery();
+		EReference NATIVE_DATA_QUERY__METACLASS = eINSTANCE.getNativeDataQuery_Metaclass();
+		EAttribute NATIVE_DATA_QUERY__IMPLEMENTATION = eINSTANCE.getNativeDataQuery_Implementation();
+		EAttribute NATIVE_DATA_QUERY__IMPLEMENTATION_CLASS = eINSTANCE.getNativeDataQuery_ImplementationClass();
+		EClass FIXED_DATASET = eINSTANCE.getFixedDataset();
+		EReference FIXED_DATASET__ELEMENT_SET = eINSTANCE.getFixedDataset_ElementSet();
+		EClass ELEMENT_SET = eINSTANCE.getElementSet();
+		EReference ELEMENT_SET__METACLASS = eINSTANCE.getElementSet_Metaclass();
+		EReference ELEMENT_SET__ELEMENT = eINSTANCE.getElementSet_Element();
+		EAttribute ELEMENT_SET__PROJECTABLE = eINSTANCE.getElementSet_Projectable();
+		EReference ELEMENT_SET__OWNER = eINSTANCE.getElementSet_Owner();
+		EClass OBJECT_ELEMENT = eINSTANCE.getObjectElement();
+		EReference OBJECT_ELEMENT__HEADER = eINSTANCE.getObjectElement_Header();
+		EReference OBJECT_ELEMENT__CELL = eINSTANCE.getObjectElement_Cell();
+		EReference OBJECT_ELEMENT__OBJECT = eINSTANCE.getObjectElement_Object();
+		EReference OBJECT_ELEMENT__OWNED_OBJECT = eINSTANCE.getObjectElement_OwnedObject();
+		EClass FIXED_CELL_DESCRIPTOR = eINSTANCE.getFixedCellDescriptor();
+		EAttribute FIXED_CELL_DESCRIPTOR__LABEL = eINSTANCE.getFixedCellDescriptor_Label();
+		EClass PROPERTY_CELL_DESCRIPTOR = eINSTANCE.getPropertyCellDescriptor();
+		EAttribute PROPERTY_CELL_DESCRIPTOR__ORIGIN = eINSTANCE.getPropertyCellDescriptor_Origin();
+		EAttribute PROPERTY_CELL_DESCRIPTOR__READ_ONLY = eINSTANCE.getPropertyCellDescriptor_ReadOnly();
+		EClass PSEUDO_CELL_DESCRIPTOR = eINSTANCE.getPseudoCellDescriptor();
+		EAttribute PSEUDO_CELL_DESCRIPTOR__CELL_TYPE = eINSTANCE.getPseudoCellDescriptor_CellType();
+		EClass GRID = eINSTANCE.getGrid();
+		EReference GRID__TUPLE = eINSTANCE.getGrid_Tuple();
+		EReference GRID__ROW_TUPLE = eINSTANCE.getGrid_RowTuple();
+		EReference GRID__COLUMN_TUPLE = eINSTANCE.getGrid_ColumnTuple();
+		EReference GRID__ROW = eINSTANCE.getGrid_Row();
+		EReference GRID__TABLE = eINSTANCE.getGrid_Table();
+		EAttribute GRID__MATERIALIZED = eINSTANCE.getGrid_Materialized();
+		EClass TUPLE = eINSTANCE.getTuple();
+		EReference TUPLE__ELEMENT = eINSTANCE.getTuple_Element();
+		EReference TUPLE__DATASET = eINSTANCE.getTuple_Dataset();
+		EAttribute TUPLE__INDEX = eINSTANCE.getTuple_Index();
+		EAttribute TUPLE__INDEX_OF_DATASET = eINSTANCE.getTuple_IndexOfDataset();
+		EReference TUPLE__GRID = eINSTANCE.getTuple_Grid();
+		EOperation TUPLE___GET_ELEMENT_OBJECT__INT = eINSTANCE.getTuple__GetElementObject__int();
+		EClass ELEMENT = eINSTANCE.getElement();
+		EReference ELEMENT__OBJECT = eINSTANCE.getElement_Object();
+		EReference ELEMENT__TUPLE = eINSTANCE.getElement_Tuple();
+		EClass ROW = eINSTANCE.getRow();
+		EReference ROW__CELL = eINSTANCE.getRow_Cell();
+		EReference ROW__ROW_TUPLE = eINSTANCE.getRow_RowTuple();
+		EAttribute ROW__ROW_INDEX = eINSTANCE.getRow_RowIndex();
+		EReference ROW__GRID = eINSTANCE.getRow_Grid();
+		EClass CELL = eINSTANCE.getCell();
+		EReference CELL__ROW_TUPLE = eINSTANCE.getCell_RowTuple();
+		EReference CELL__COLUMN_TUPLE = eINSTANCE.getCell_ColumnTuple();
+		EAttribute CELL__COLUMN_INDEX = eINSTANCE.getCell_ColumnIndex();
+		EAttribute CELL__COLSPAN = eINSTANCE.getCell_Colspan();
+		EAttribute CELL__ROWSPAN = eINSTANCE.getCell_Rowspan();
+		EReference CELL__ROW = eINSTANCE.getCell_Row();
+		EEnum JOIN_TYPE = eINSTANCE.getJoinType();
+		EEnum PSEUDO_CELL_TYPE = eINSTANCE.getPseudoCellType();
+		EDataType I_CELL_EVALUATOR = eINSTANCE.getICellEvaluator();
+		EDataType IQUERY_EXECUTOR_PROVIDER = eINSTANCE.getIQueryExecutorProvider();
 	}
 }

@@ -36,19 +36,19 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	protected int flags;
 	
 	/**
-	 * The cached value of the '{@link #getHiddenTuples() <em>Hidden Tuples</em>}' containment reference list.
+	 * The cached value of the '{@link #getRowTuples() <em>Row Tuples</em>}' containment reference list.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getHiddenTuples()
+	 * @see #getRowTuples()
 	 * @generated
 	 * @ordered
 	 */
 	protected EList<Tuple> columns;
 	/**
-	 * The cached value of the '{@link #getSummaryTuples() <em>Summary Tuples</em>}' containment reference list.
+	 * The cached value of the '{@link #getColumnTuples() <em>Column Tuples</em>}' containment reference list.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getSummaryTuples()
+	 * @see #getColumnTuples()
 	 * @generated
 	 * @ordered
 	 */
@@ -72,19 +72,19 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	protected Table table;
 	/**
-	 * The default value of the '{@link #isVisible() <em>Materialized</em>}' attribute.
+	 * The default value of the '{@link #isMaterialized() <em>Materialized</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #isVisible()
+	 * @see #isMaterialized()
 	 * @generated
 	 * @ordered
 	 */
 	protected static final boolean MATERIALIZED_EDEFAULT = false;
 	/**
-	 * The flag representing the value of the '{@link #isVisible() <em>Materialized</em>}' attribute.
+	 * The flag representing the value of the '{@link #isMaterialized() <em>Materialized</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #isVisible()
+	 * @see #isMaterialized()
 	 * @generated
 	 * @ordered
 	 */
@@ -103,7 +103,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated
 	 */
 	protected EClass eStaticClass() {
-		return TablePackage.Literals.FORMAT_CLASS;
+		return TablePackage.Literals.GRID;
 	}
 
 	/**
@@ -116,10 +116,10 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 
 		if (cacheAdapter != null) {
 			Resource resource = eResource();
-			EList<Tuple> cache = (EList<Tuple>) cacheAdapter.get(resource, this, TablePackage.Literals.FORMAT_PATTERN_REFERENCE);
+			EList<Tuple> cache = (EList<Tuple>) cacheAdapter.get(resource, this, TablePackage.Literals.GRID__TUPLE);
 
 			if (cache == null) {
-				cacheAdapter.put(resource, this, TablePackage.Literals.FORMAT_PATTERN_REFERENCE, cache = (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS));
+				cacheAdapter.put(resource, this, TablePackage.Literals.GRID__TUPLE, cache = (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS));
 			}
 
 			return cache;
@@ -157,7 +157,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * <!-- end-user-doc -->
 	 * @generated NOT
 	 */
-	public EList<Tuple> getHiddenTuples() {
+	public EList<Tuple> getRowTuples() {
 		if (columns == null) {
 			columns = new TupleList(this, 1);
 		}
@@ -169,7 +169,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public EList<Tuple> getSummaryTuples() {
+	public EList<Tuple> getColumnTuples() {
 		if (headers == null) {
 			headers = new TupleList(this, 2);
 		}
@@ -230,7 +230,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @return whether this grid is materialized
 	 * @generated
 	 */
-	public boolean isVisible() {
+	public boolean isMaterialized() {
 		return (flags & MATERIALIZED_FLAG) != 0;
 	}
 
@@ -240,7 +240,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * 
 	 * @generated NOT
 	 */
-	public void setVisible(boolean newIsVisible) {
+	public void setMaterialized(boolean newIsVisible) {
 		final boolean oldIsVisible = (flags & MATERIALIZED_FLAG) != 0;
 		if (newIsVisible)
 			flags |= MATERIALIZED_FLAG;
@@ -251,7 +251,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsVisible, newIsVisible));
 		
 		if (newIsVisible) {
-			GridSyncAdapter.adapterFor(this);
+			RowSynchronizer.getInstance(this);
 		}
 	}
 	
@@ -276,9 +276,9 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
 			case 1:
-				return ((InternalEList<?>)getHiddenTuples()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getRowTuples()).basicRemove(otherEnd, msgs);
 			case 2:
-				return ((InternalEList<?>)getSummaryTuples()).basicRemove(otherEnd, msgs);
+				return ((InternalEList<?>)getColumnTuples()).basicRemove(otherEnd, msgs);
 			case 3:
 				return ((InternalEList<?>)getRows()).basicRemove(otherEnd, msgs);
 		}
@@ -295,16 +295,16 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			case 0:
 				return getTuples();
 			case 1:
-				return getHiddenTuples();
+				return getRowTuples();
 			case 2:
-				return getSummaryTuples();
+				return getColumnTuples();
 			case 3:
 				return getRows();
 			case 4:
 				if (resolve) return getTable();
 				return basicGetTable();
 			case 5:
-				return isVisible();
+				return isMaterialized();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -318,12 +318,12 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 1:
-				getHiddenTuples().clear();
-				getHiddenTuples().addAll((Collection<? extends Tuple>)newValue);
+				getRowTuples().clear();
+				getRowTuples().addAll((Collection<? extends Tuple>)newValue);
 				return;
 			case 2:
-				getSummaryTuples().clear();
-				getSummaryTuples().addAll((Collection<? extends Tuple>)newValue);
+				getColumnTuples().clear();
+				getColumnTuples().addAll((Collection<? extends Tuple>)newValue);
 				return;
 			case 3:
 				getRows().clear();
@@ -333,7 +333,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 				setTable((Table)newValue);
 				return;
 			case 5:
-				setVisible((Boolean)newValue);
+				setMaterialized((Boolean)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -347,10 +347,10 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 1:
-				getHiddenTuples().clear();
+				getRowTuples().clear();
 				return;
 			case 2:
-				getSummaryTuples().clear();
+				getColumnTuples().clear();
 				return;
 			case 3:
 				getRows().clear();
@@ -359,7 +359,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 				setTable((Table)null);
 				return;
 			case 5:
-				setVisible(MATERIALIZED_EDEFAULT);
+				setMaterialized(MATERIALIZED_EDEFAULT);
 				return;
 		}
 		super.eUnset(featureID);

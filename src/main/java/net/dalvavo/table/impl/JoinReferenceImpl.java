@@ -1,13 +1,9 @@
 package net.dalvavo.table.impl;
 
-import app.table.adapt.PropertyValidator;
-
-import java.lang.reflect.InvocationTargetException;
 import java.util.Collection;
-import java.util.Map;
 
-import net.dalvavo.emf.common.auxiliary.FeaturePath;
-import net.dalvavo.emf.common.auxiliary.FeatureSegment;
+import net.dalvavo.table.FeaturePath;
+import net.dalvavo.table.FeatureSegment;
 import net.dalvavo.table.DataQuery;
 import net.dalvavo.table.JoinReference;
 import net.dalvavo.table.JoinType;
@@ -15,7 +11,6 @@ import net.dalvavo.table.TablePackage;
 
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.common.notify.NotificationChain;
-import org.eclipse.emf.common.util.DiagnosticChain;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.UniqueEList;
 import org.eclipse.emf.ecore.EClass;
@@ -31,7 +26,7 @@ import org.eclipse.uml2.common.util.UnionEObjectEList;
  * An implementation of the model object '<em><b>Join Reference</b></em>'.
  * 
  */
-public class JoinReferenceImpl extends AbstractDataQuery implements JoinReference {
+public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	/**
 	 * The cached value of the '{@link #getSegments() <em>Segments</em>}' containment reference list.
 	 * <!-- begin-user-doc -->
@@ -87,10 +82,10 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	protected static final int JOIN_TYPE_EFLAG = 0x200;
 	
 	/**
-	 * The cached value of the '{@link #getJoinedQuery() <em>Query</em>}' reference.
+	 * The cached value of the '{@link #getOrigin() <em>Query</em>}' reference.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getJoinedQuery()
+	 * @see #getOrigin()
 	 * @generated
 	 * @ordered
 	 */
@@ -110,7 +105,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 */
 	@Override
 	protected EClass eStaticClass() {
-		return TablePackage.Literals.PROPERTY_CLASS;
+		return TablePackage.Literals.JOIN_REFERENCE;
 	}
 
 	/**
@@ -120,7 +115,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 */
 	public EList<FeatureSegment> getSegments() {
 		if (segments == null) {
-			segments = new EObjectContainmentWithInverseEList<FeatureSegment>(FeatureSegment.class, this, 7, 4);
+			segments = new EObjectContainmentWithInverseEList.Resolving<FeatureSegment>(FeatureSegment.class, this, 7, 3);
 		}
 		return segments;
 	}
@@ -154,7 +149,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public DataQuery getJoinedQuery() {
+	public DataQuery getOrigin() {
 		if (query != null && query.eIsProxy()) {
 			InternalEObject oldQuery = (InternalEObject)query;
 			query = (DataQuery)eResolveProxy(oldQuery);
@@ -171,7 +166,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public DataQuery basicGetQuery() {
+	public DataQuery basicGetOrigin() {
 		return query;
 	}
 
@@ -180,7 +175,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void setJoinedQuery(DataQuery newQuery) {
+	public void setOrigin(DataQuery newQuery) {
 		DataQuery oldQuery = query;
 		query = newQuery;
 		if (eNotificationRequired())
@@ -199,17 +194,8 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * <!-- end-user-doc -->
 	 * @generated NOT
 	 */
-	public boolean validate(DiagnosticChain diagnostics, Map<Object, Object> context) {
-		return PropertyValidator.validate(this, diagnostics, context);
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated NOT
-	 */
 	@Override
-	public EClass basicGetResultType2() {
+	public EClass basicGetResultType() {
 		if (segments != null && !segments.isEmpty()) {
 			FeatureSegment lastSegment = segments.get(segments.size() - 1);
 			EStructuralFeature feature = lastSegment.getFeature();
@@ -267,8 +253,8 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 			case 8:
 				return getJoinType();
 			case 9:
-				if (resolve) return getJoinedQuery();
-				return basicGetQuery();
+				if (resolve) return getOrigin();
+				return basicGetOrigin();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -290,7 +276,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 				setJoinType((JoinType)newValue);
 				return;
 			case 9:
-				setJoinedQuery((DataQuery)newValue);
+				setOrigin((DataQuery)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -311,7 +297,7 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 				setJoinType(DEFAULT_JOIN_TYPE);
 				return;
 			case 9:
-				setJoinedQuery((DataQuery)null);
+				setOrigin((DataQuery)null);
 				return;
 		}
 		super.eUnset(featureID);
@@ -375,36 +361,6 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * @generated
 	 */
 	@Override
-	public int eDerivedOperationID(int baseOperationID, Class<?> baseClass) {
-		if (baseClass == FeaturePath.class) {
-			switch (baseOperationID) {
-				case 1: return 1;
-				default: return -1;
-			}
-		}
-		return super.eDerivedOperationID(baseOperationID, baseClass);
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	@Override
-	public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
-		switch (operationID) {
-			case 1:
-				return validate((DiagnosticChain)arguments.get(0), (Map<Object, Object>)arguments.get(1));
-		}
-		return super.eInvoke(operationID, arguments);
-	}
-
-	/**
-	 * <!-- begin-user-doc -->
-	 * <!-- end-user-doc -->
-	 * @generated
-	 */
-	@Override
 	public String toString() {
 		if (eIsProxy()) return super.toString();
 
@@ -419,15 +375,15 @@ public class JoinReferenceImpl extends AbstractDataQuery implements JoinReferenc
 	 * @generated NOT
 	 */
 	@Override
-	public EList<DataQuery> getSubQueries() {
+	public EList<DataQuery> getDependencies() {
 		EList<DataQuery> subQueries = new UniqueEList<DataQuery>();
-		DataQuery subQuery = getJoinedQuery();
+		DataQuery subQuery = getOrigin();
 
 		if (subQuery != null) {
 			subQueries.add(subQuery);
 		}
 		
-		return new UnionEObjectEList<DataQuery>(this, TablePackage.Literals.CELL_ELEMENT_REFERENCE, subQueries.size(), subQueries.toArray());
+		return new UnionEObjectEList<DataQuery>(this, TablePackage.Literals.DATA_QUERY__DEPENDENCY, subQueries.size(), subQueries.toArray());
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package net.dalvavo.table.impl;
 
-import net.dalvavo.table.CellPropertyProvider;
+import net.dalvavo.table.ICellEvaluator;
 import net.dalvavo.table.NativeCellDescriptor;
 import net.dalvavo.table.TablePackage;
 
@@ -12,21 +12,21 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * An implementation of the model object '<em><b>Native Cell Descriptor</b></em>'.
  * 
  */
-public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements NativeCellDescriptor {
+public class NativeCellDescriptorImpl extends CellDescriptorImpl implements NativeCellDescriptor {
 	/**
-	 * The default value of the '{@link #getAccessorName() <em>Implementation</em>}' attribute.
+	 * The default value of the '{@link #getImplementation() <em>Implementation</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getAccessorName()
+	 * @see #getImplementation()
 	 * @generated
 	 * @ordered
 	 */
 	protected static final String IMPLEMENTATION_EDEFAULT = null;
 	/**
-	 * The cached value of the '{@link #getAccessorName() <em>Implementation</em>}' attribute.
+	 * The cached value of the '{@link #getImplementation() <em>Implementation</em>}' attribute.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
-	 * @see #getAccessorName()
+	 * @see #getImplementation()
 	 * @generated
 	 * @ordered
 	 */
@@ -35,7 +35,7 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	/**
 	 * @generated
 	 */
-	protected Class<? extends CellPropertyProvider> implementationClass;
+	protected Class<? extends ICellEvaluator> implementationClass;
 
 	/**
 	 * @generated
@@ -51,7 +51,7 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	 */
 	@Override
 	protected EClass eStaticClass() {
-		return TablePackage.Literals.ROW_CLASS;
+		return TablePackage.Literals.NATIVE_CELL_DESCRIPTOR;
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public String getAccessorName() {
+	public String getImplementation() {
 		return implementation;
 	}
 
@@ -68,7 +68,7 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void setAccessorName(String newImplementation) {
+	public void setImplementation(String newImplementation) {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
 		if (eNotificationRequired())
@@ -80,10 +80,10 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public Class<? extends CellPropertyProvider> getJavaClass() {
+	public Class<? extends ICellEvaluator> getImplementationClass() {
 		if (implementationClass == null && implementation != null) {
 			try {
-				implementationClass = (Class<? extends CellPropertyProvider>) classForName(implementation);
+				implementationClass = (Class<? extends ICellEvaluator>) classForName(implementation);
 			} catch (ClassNotFoundException ex) {
 			}
 		}
@@ -96,9 +96,9 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void setJavaClass(Class<? extends CellPropertyProvider> newJavaClass) {
+	public void setImplementationClass(Class<? extends ICellEvaluator> newJavaClass) {
 		this.implementationClass = newJavaClass;
-		setAccessorName(implementationClass == null ? null : implementationClass.getName());
+		setImplementation(implementationClass == null ? null : implementationClass.getName());
 	}
 
 	/**
@@ -110,9 +110,9 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 2:
-				return getAccessorName();
+				return getImplementation();
 			case 3:
-				return getJavaClass();
+				return getImplementationClass();
 		}
 		return super.eGet(featureID, resolve, coreType);
 	}
@@ -126,10 +126,10 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 2:
-				setAccessorName((String)newValue);
+				setImplementation((String)newValue);
 				return;
 			case 3:
-				setJavaClass((Class<? extends CellPropertyProvider>)newValue);
+				setImplementationClass((Class<? extends ICellEvaluator>)newValue);
 				return;
 		}
 		super.eSet(featureID, newValue);
@@ -144,10 +144,10 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 2:
-				setAccessorName(IMPLEMENTATION_EDEFAULT);
+				setImplementation(IMPLEMENTATION_EDEFAULT);
 				return;
 			case 3:
-				setJavaClass((Class<? extends CellPropertyProvider>)null);
+				setImplementationClass((Class<? extends ICellEvaluator>)null);
 				return;
 		}
 		super.eUnset(featureID);
@@ -164,7 +164,7 @@ public class NativeCellDescriptorImpl extends AbstractCellDescriptor implements 
 			case 2:
 				return IMPLEMENTATION_EDEFAULT == null ? implementation != null : !IMPLEMENTATION_EDEFAULT.equals(implementation);
 			case 3:
-				return getJavaClass() != null;
+				return getImplementationClass() != null;
 		}
 		return super.eIsSet(featureID);
 	}

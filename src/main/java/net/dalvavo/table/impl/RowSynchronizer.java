@@ -202,8 +202,13 @@ public class RowSynchronizer extends AdapterImpl
 			case Notification.REMOVE_MANY:
 				{
 					// For REMOVE_MANY, the notification's new value holds the positions that were
-					// removed.
+					// removed; it is null after clear(), when all of them were.
 					int[] positions = (int[])msg.getNewValue();
+					if (positions == null)
+					{
+						rows.clear();
+						break;
+					}
 					// Removes from the last position backward so that earlier removals do not
 					// shift later ones; for example, with positions {1, 3}, index 3 goes first and
 					// then index 1.
@@ -271,6 +276,11 @@ public class RowSynchronizer extends AdapterImpl
 				{
 					EList<Cell> cells = row.getCells();
 					int[] positions = (int[])msg.getNewValue();
+					if (positions == null)
+					{
+						cells.clear();
+						continue;
+					}
 					// The same backward order as for rows, applied to each row's cells.
 					for (int size = positions.length; size-- > 0;)
 					{

@@ -2,7 +2,7 @@
  * Represents one tuple: an owned, ordered list of elements, a plain reference to the dataset it
  * came from, and positions derived from where the tuple sits in its container. getIndex finds the
  * tuple's position in its containing many-valued list. When that list is a
- * GridImpl.TupleContainmentEList, the position is cached until the list's change count moves, and
+ * GridImpl.TupleList, the position is cached until the list's modification count moves, and
  * any change of container resets the cache. getIndexOfDataset and getGrid give results only while
  * the tuple sits in a grid's row or column tuple list. The reflective methods map feature IDs 0 to
  * 4, and operation ID 0, to these accessors.
@@ -150,8 +150,8 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
             // list's count equals the one recorded when the index was computed. Example: if
             // indexOf found position 3 at change count 7, later calls return 3 without searching
             // until the count differs from 7.
-            if (tuples instanceof GridImpl.TupleContainmentEList) {
-                int changes = ((GridImpl.TupleContainmentEList)tuples).getChanges();
+            if (tuples instanceof GridImpl.TupleList) {
+                int changes = ((GridImpl.TupleList)tuples).getModCount();
                 if (index < 0 || indexChanges != changes) {
                     index = tuples.indexOf(this);
                     indexChanges = changes;

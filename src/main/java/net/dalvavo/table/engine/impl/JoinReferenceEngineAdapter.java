@@ -129,7 +129,7 @@ public class JoinReferenceEngineAdapter extends DataQueryEngineAdapter {
     }
 
     protected EFeaturePath createEFeaturePath(final JoinReference query) {
-        return a(query, query.getOrigin().getResultType());
+        return buildFeaturePath(query, query.getOrigin().getResultType());
     }
 
     @SuppressWarnings("unchecked")

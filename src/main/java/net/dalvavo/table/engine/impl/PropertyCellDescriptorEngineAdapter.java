@@ -237,7 +237,7 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
         // retried on the next call instead of being cached as missing.
         return eFeaturePaths.computeIfAbsent(cellDescriptor, d -> {
             EClass type = getOriginType(cellDescriptor);
-            return createEFeaturePath(d, type);
+            return buildFeaturePath(d, type);
         });
     }
 
