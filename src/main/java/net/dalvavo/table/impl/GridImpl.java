@@ -236,7 +236,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 
 	/**
 	 * Sets the materialized flag; a materialized grid is also passed to
-	 * {@link GridSyncAdapter#adapterFor}.
+	 * {@link RowSynchronizer#getInstance}.
 	 * 
 	 * @generated NOT
 	 */
