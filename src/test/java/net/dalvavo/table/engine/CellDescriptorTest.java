@@ -25,6 +25,7 @@ import java.util.Comparator;
 import java.util.List;
 
 import net.dalvavo.table.CellDescriptor;
+import net.dalvavo.table.DynamicDataset;
 import net.dalvavo.table.FixedCellDescriptor;
 import net.dalvavo.table.FixedDataset;
 import net.dalvavo.table.Grid;
@@ -39,6 +40,7 @@ import net.dalvavo.table.engine.impl.DatasetEngineAdapter;
 
 import org.eclipse.emf.common.command.CommandStack;
 import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.edit.provider.IItemPropertyDescriptor;
 import org.junit.jupiter.api.Test;
 
@@ -113,6 +115,25 @@ class CellDescriptorTest {
 		assertSame(NAME, CellDescriptorEngineAdapter.getHeaderElement(fixture.factory, headers.get(0), column));
 		assertEquals("Name", value(CellDescriptorEngineAdapter.getHeaderPropertyDescriptor(fixture.factory,
 				headers.get(0), column)));
+	}
+
+	@Test
+	void dynamicDatasetHeadersShowPropertiesOfItsOwnTuplesAndItsCellsAreItsNativeCells() {
+		DynamicDataset columns = dynamic(query(EcorePackage.Literals.EATTRIBUTE, NAME, AGE));
+		Table table = table(dynamic(query(PERSON, bob)), columns);
+		grid = fixture.engine(table).generateGrid(table, true);
+		Tuple ageColumn = grid.getColumnTuples().get(1);
+		assertTrue(DatasetEngineAdapter.getHeaderDescriptors(fixture.factory, columns, ageColumn).isEmpty());
+
+		columns.getHeaders().add(property(EcorePackage.Literals.ENAMED_ELEMENT__NAME));
+		columns.getCells().add(nativeCell());
+		CellDescriptor header = DatasetEngineAdapter.getHeaderDescriptors(fixture.factory, columns, ageColumn).get(0);
+		assertEquals("age", value(CellDescriptorEngineAdapter.getHeaderPropertyDescriptor(fixture.factory, header,
+				ageColumn)));
+		Tuple row = grid.getRowTuples().get(0);
+		CellDescriptor cell = DatasetEngineAdapter.getCellDescriptors(fixture.factory, columns, row, ageColumn).get(0);
+		assertEquals(20, value(CellDescriptorEngineAdapter.getCellPropertyDescriptor(fixture.factory, cell, row,
+				ageColumn)));
 	}
 
 	@Test

@@ -99,15 +99,15 @@ public class FixedDatasetEngineAdapter extends DatasetEngineAdapter {
         FixedDataset dataset = (FixedDataset) target;
         assert dataset == tuple.getDataset() : "tuple dataset must be same";
         int datasetIndex = tuple.getIndexOfDataset();
-        EList<ObjectElement> elements = dataset.getElementSets().get(datasetIndex).getElements();
-        // An index outside the chosen set yields a command that cannot execute, so nothing is
+        EList<ObjectElement> elements = dataset.getElementSets().get(elementIndex).getElements();
+        // A position outside the chosen set yields a command that cannot execute, so nothing is
         // deleted.
-        if (elementIndex < 0 || elementIndex >= elements.size()) {
+        if (datasetIndex < 0 || datasetIndex >= elements.size()) {
             return UnexecutableCommand.INSTANCE;
         }
         // The element's own delete command comes first, and the base class command is chained
         // after it.
-        return createDeleteObjectElementCommand(elements.get(elementIndex)).chain(super.createDeleteTupleElementCommand(editingDomain, target, tuple, elementIndex));
+        return createDeleteObjectElementCommand(elements.get(datasetIndex)).chain(super.createDeleteTupleElementCommand(editingDomain, target, tuple, elementIndex));
     }
 
     protected List<? extends CellDescriptor> getDescriptors(FixedDataset dataset, int elementIndex, EReference descriptorFeature) {
