@@ -90,6 +90,15 @@ class DynamicDatasetTest {
 	}
 
 	@Test
+	void queriesRunAfterTheirDependenciesWithUnrelatedQueriesBetween() {
+		ObjectDataQuery people = query(PERSON, alice, bob);
+		ObjectDataQuery others = query(PERSON, carol);
+
+		assertEquals(List.of(List.of(rex, carol, alice), List.of(tom, carol, alice), List.of(fido, carol, bob)),
+				tuples(dynamic(join(people, PETS), others, people)));
+	}
+
+	@Test
 	void cyclicQueryDependencyIsReportedWithItsMessage() {
 		JoinReference first = join(null, FRIENDS);
 		JoinReference second = join(first, FRIENDS);

@@ -8,6 +8,8 @@
  */
 package net.dalvavo.table.engine.impl;
 
+import com.google.common.collect.Iterables;
+import com.google.common.graph.Traverser;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Comparator;
@@ -187,9 +189,14 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 		final Map<DataQuery, Set<DataQuery>> dependencies = dataset.getQueries().stream()
 				.collect(Collectors.toMap(Function.identity(), query -> collectDependencies(Collections.emptySet(), query)));
 
-		// Example: C depends on B and B on A, so C's set is {B, A}; compare(C, A) returns 1 and A
-		// sorts first, while unrelated queries compare as 0 and keep their order under the stable
-		// stream sort.
+		// Unrelated queries are ordered by the last list position among themselves and their
+		// dependencies, then by their number of dependencies. This orders every query after its
+		// dependencies, so the order is total; equal queries keep their list order under the
+		// stable stream sort. Example: with C, B, A listed and C depending on A, the order is B, A, C.
+		final List<DataQuery> queries = dataset.getQueries();
+		final Comparator<DataQuery> position = Comparator.<DataQuery> comparingInt(query -> Math.max(queries.indexOf(query),
+				dependencies.get(query).stream().mapToInt(queries::indexOf).max().orElse(-1)))
+				.thenComparingInt(query -> dependencies.get(query).size());
 		return (o1, o2) -> {
 			if (dependencies.get(o1).contains(o2)) {
 				// o1 depends on o2 so o1 must be later than o2
@@ -198,8 +205,7 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 				// o2 depends on o1 so o2 must be later than o1
 				return -1;
 			} else {
-				// steady
-				return 0;
+				return position.compare(o1, o2);
 			}
 		};
 	}
@@ -221,8 +227,9 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 	/**
 	 * Adds every direct and indirect dependency of query to the set and returns it. The shared
 	 * empty set is replaced by a HashSet only when a first dependency appears, so queries with
-	 * none map to that empty set. Any dependency reached a second time, whether through a loop or
-	 * through two paths, raises IllegalArgumentException reported as a cyclic dependency.
+	 * none map to that empty set. A dependency reached a second time is collected once; only one
+	 * that leads back to the query raises IllegalArgumentException reported as a cyclic
+	 * dependency.
 	 */
 	static Set<DataQuery> collectDependencies(Set<DataQuery> dependencies, DataQuery query) {
 		for (DataQuery dependency : query.getDependencies()) {
@@ -232,7 +239,7 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 			}
 			if (dependencies.add(dependency)) {
 				dependencies = collectDependencies(dependencies, dependency);
-			} else {
+			} else if (Iterables.contains(Traverser.<DataQuery> forGraph(DataQuery::getDependencies).breadthFirst(dependency), query)) {
 				String message = NLS.bind("Found cyclic dependency: {0} and {1}", query, dependency);
 				throw new IllegalArgumentException(message);
 			}

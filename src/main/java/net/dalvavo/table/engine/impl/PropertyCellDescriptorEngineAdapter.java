@@ -81,12 +81,12 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
     }
 
     @Override
-    public IItemPropertyDescriptor getCellPropertyDescriptor(Object cellDescriptor, Tuple columnTuple, Tuple rowTuple,
+    public IItemPropertyDescriptor getCellPropertyDescriptor(Object cellDescriptor, Tuple rowTuple, Tuple columnTuple,
             AdapterFactory adapterFactory) {
         final PropertyCellDescriptor cellDescriptor_ = (PropertyCellDescriptor) cellDescriptor;
         // For body cells the element comes from whichever tuple getOppositeTuple selects, not
-        // always from the column tuple.
-        EObject cellElement = getCellElement(cellDescriptor_, columnTuple, rowTuple);
+        // always from the row tuple.
+        EObject cellElement = getCellElement(cellDescriptor_, rowTuple, columnTuple);
         if (cellElement != null) {
             return getPropertyDescriptor(cellDescriptor_, cellElement, adapterFactory);
         }
@@ -115,13 +115,13 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
         return null;
     }
 
-    protected EObject getCellElement(PropertyCellDescriptor cellDescriptor, Tuple columnTuple, Tuple rowTuple) {
+    protected EObject getCellElement(PropertyCellDescriptor cellDescriptor, Tuple rowTuple, Tuple columnTuple) {
         // Only descriptors held directly in an ObjectElement's cell feature can be placed in the
         // grid; any other container, including a dynamic dataset header, logs a warning and
         // returns null.
         EStructuralFeature containingFeature = cellDescriptor.eContainingFeature();
         if (containingFeature == TablePackage.Literals.OBJECT_ELEMENT__CELL) {
-            Tuple oppositeTuple = getOppositeTuple((ObjectElement) cellDescriptor.eContainer(), columnTuple, rowTuple);
+            Tuple oppositeTuple = getOppositeTuple((ObjectElement) cellDescriptor.eContainer(), rowTuple, columnTuple);
             if (oppositeTuple != null) {
                 return getTupleElement(cellDescriptor, oppositeTuple);
             }
@@ -193,17 +193,18 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
         return Collections.emptyList();
     }
 
-    protected Tuple getOppositeTuple(ObjectElement cell, Tuple columnTuple, Tuple rowTuple) {
-        // Returns the column tuple when the ObjectElement sits under the table's column feature
-        // and the row tuple when it sits under the row feature; anything else gives null.
+    protected Tuple getOppositeTuple(ObjectElement cell, Tuple rowTuple, Tuple columnTuple) {
+        // Returns the row tuple when the ObjectElement sits under the table's column feature
+        // and the column tuple when it sits under the row feature, as getOppositeTupleTypes
+        // does; anything else gives null.
         EStructuralFeature.Setting datasetDimension = getDatasetDimension(cell);
         if (datasetDimension != null) {
             EStructuralFeature datasetFeature = datasetDimension.getEStructuralFeature();
             if (datasetFeature == TablePackage.Literals.TABLE__COLUMN) {
-                return columnTuple;
+                return rowTuple;
             }
             if (datasetFeature == TablePackage.Literals.TABLE__ROW) {
-                return rowTuple;
+                return columnTuple;
             }
         }
 

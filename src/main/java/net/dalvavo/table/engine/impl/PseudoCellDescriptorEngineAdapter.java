@@ -1,6 +1,6 @@
 /*
  * Supplies property descriptors for pseudo cells, which have no model element behind them. Headers
- * are not supported at all. A body cell uses only the column tuple, and a row-number cell shows
+ * are not supported at all. A body cell uses only the row tuple, and a row-number cell shows
  * that tuple's one-based index through a read-only descriptor created per call. Every pseudo cell
  * is treated as read-only.
  */
@@ -36,9 +36,9 @@ public class PseudoCellDescriptorEngineAdapter extends CellDescriptorEngineAdapt
     }
 
     @Override
-    public IItemPropertyDescriptor getCellPropertyDescriptor(Object cellDescriptor, Tuple columnTuple, Tuple rowTuple, AdapterFactory adapterFactory) {
-        // The row tuple is ignored; only the column tuple reaches the descriptor.
-        return getPropertyDescriptor((PseudoCellDescriptor) cellDescriptor, columnTuple);
+    public IItemPropertyDescriptor getCellPropertyDescriptor(Object cellDescriptor, Tuple rowTuple, Tuple columnTuple, AdapterFactory adapterFactory) {
+        // The column tuple is ignored; only the row tuple reaches the descriptor.
+        return getPropertyDescriptor((PseudoCellDescriptor) cellDescriptor, rowTuple);
     }
 
     protected IItemPropertyDescriptor getPropertyDescriptor(PseudoCellDescriptor cellDescriptor, Tuple tuple) {
