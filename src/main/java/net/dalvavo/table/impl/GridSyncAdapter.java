@@ -143,6 +143,10 @@ public class GridSyncAdapter extends AdapterImpl {
                 syncRow(row, (Tuple) item, summary);
                 rows.add(notification.getPosition(), row);
                 break;
+            case Notification.SET:
+                // The row at the tuple's position takes the new tuple and keeps its cells.
+                syncRow(rows.get(notification.getPosition()), (Tuple) notification.getNewValue(), grid.getSummaryTuples());
+                break;
             case Notification.REMOVE:
                 rows.remove(notification.getPosition());
                 break;
@@ -160,6 +164,11 @@ public class GridSyncAdapter extends AdapterImpl {
                 break;
             case Notification.REMOVE_MANY:
                 int[] indices = (int[]) notification.getNewValue();
+                // A clear() reports no indices: every row goes.
+                if (indices == null) {
+                    rows.clear();
+                    break;
+                }
                 // Indices are walked from last to first, so for an ascending array each removal
                 // leaves the positions still to remove unchanged.
                 for (int i = indices.length; i-- > 0;) {
@@ -189,6 +198,11 @@ public class GridSyncAdapter extends AdapterImpl {
                     cells.add(notification.getPosition(), cell);
                 }
                 break;
+            case Notification.SET:
+                for (Row row : rows) {
+                    syncCell(row.getCells().get(notification.getPosition()), (Tuple) notification.getNewValue());
+                }
+                break;
             case Notification.REMOVE:
                 for (Row row : rows) {
                     row.getCells().remove(notification.getPosition());
@@ -211,6 +225,10 @@ public class GridSyncAdapter extends AdapterImpl {
                 for (Row row : rows) {
                     EList<Cell> cells = row.getCells();
                     int[] indices = (int[]) notification.getNewValue();
+                    if (indices == null) {
+                        cells.clear();
+                        continue;
+                    }
                     for (int i = indices.length; i-- > 0;) {
                         cells.remove(indices[i]);
                     }

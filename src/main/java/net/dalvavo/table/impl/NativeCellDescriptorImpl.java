@@ -71,6 +71,9 @@ public class NativeCellDescriptorImpl extends CellDescriptorImpl implements Nati
 	public void setImplementation(String newImplementation) {
 		String oldImplementation = implementation;
 		implementation = newImplementation;
+		if (implementationClass != null && !implementationClass.getName().equals(newImplementation)) {
+			implementationClass = null;
+		}
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldImplementation, implementation));
 	}

@@ -196,6 +196,10 @@ public class RowSynchronizer extends AdapterImpl
 					rows.addAll(msg.getPosition(), newRows);
 				}
 				break;
+			case Notification.SET:
+				// The row at the tuple's position takes the new tuple and keeps its cells.
+				synchronizeRow(rows.get(msg.getPosition()), (Tuple)msg.getNewValue(), grid.getColumnTuples());
+				break;
 			case Notification.REMOVE:
 				rows.remove(msg.getPosition());
 				break;
@@ -262,6 +266,12 @@ public class RowSynchronizer extends AdapterImpl
 					}
 						
 					cells.addAll(msg.getPosition(), newCells);
+				}
+				break;
+			case Notification.SET:
+				for (Row row : rows)
+				{
+					synchronizeCell(row.getCells().get(msg.getPosition()), (Tuple)msg.getNewValue());
 				}
 				break;
 			case Notification.REMOVE:

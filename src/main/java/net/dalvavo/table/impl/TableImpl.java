@@ -132,16 +132,15 @@ public class TableImpl extends EModelElementImpl implements Table {
 
     @Override
     public boolean isRowProjectable() {
-        // allMatch is true on an empty stream. So a rows list that was created but is empty counts
-        // as projectable, while a list that was never created (null) does not.
-        return rows != null && rows.stream().allMatch(Dataset::isProjectable);
+        // A rows list that was never created (null) or is empty gives false either way, so
+        // reading the list does not change the answer.
+        return rows != null && !rows.isEmpty() && rows.stream().allMatch(Dataset::isProjectable);
     }
 
     @Override
     public boolean isColumnProjectable() {
-        // Same rule as for rows: an empty columns list gives true, a never-created one gives
-        // false.
-        return columns != null && columns.stream().allMatch(Dataset::isProjectable);
+        // Same rule as for rows: an empty or never-created columns list gives false.
+        return columns != null && !columns.isEmpty() && columns.stream().allMatch(Dataset::isProjectable);
     }
 
     @Override

@@ -91,13 +91,17 @@ class CellDescriptorTest {
 
 	@Test
 	void nativeCellReadsAndSetsThroughTheEvaluatorHandedIn() {
-		IItemPropertyDescriptor descriptor = cell(nativeCell(), 1);
+		NativeCellDescriptor age = nativeCell();
+		IItemPropertyDescriptor descriptor = cell(age, 1);
 
 		assertEquals(20, value(descriptor));
 		descriptor.setPropertyValue(null, 21);
 		assertEquals(21, bob.eGet(AGE));
 		stack.undo();
 		assertEquals(20, bob.eGet(AGE));
+
+		age.setImplementation("no.such.Evaluator");
+		assertNull(age.getImplementationClass());
 	}
 
 	@Test

@@ -172,8 +172,16 @@ class ModelTest {
 		grid.getColumnTuples().remove(y);
 		assertRows(grid, a);
 
+		grid.getRowTuples().set(0, b);
+		grid.getColumnTuples().set(0, y);
+		grid.getRowTuples().add(a);
+		grid.getColumnTuples().add(x);
+		assertRows(grid, b, a);
+		grid.getColumnTuples().clear();
+		assertRows(grid, b, a);
 		grid.getRowTuples().clear();
 		assertRows(grid);
+		grid.getColumnTuples().add(x);
 
 		grid.getRowTuples().addAll(Arrays.asList(a, b));
 		grid.setMaterialized(false);
