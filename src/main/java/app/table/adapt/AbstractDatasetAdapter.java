@@ -113,9 +113,9 @@ public abstract class AbstractDatasetAdapter extends AbstractEngineAdapter imple
     if (elementIndex >= 0 && elementIndex < elements.size()) {
       Element element = elements.get(elementIndex);
       if (element.getObject() != null) {
-        // Unsets TABLE_REFERENCE on the selected element; the element list of the tuple is left as
-        // it is.
-        return SetCommand.create(editingDomain, element, TablePackage.Literals.TABLE_REFERENCE,
+        // Unsets the selected element's object (ELEMENT__OBJECT); the element list of the tuple is
+        // left as it is.
+        return SetCommand.create(editingDomain, element, TablePackage.Literals.ELEMENT__OBJECT,
             SetCommand.UNSET_VALUE);
       }
     }

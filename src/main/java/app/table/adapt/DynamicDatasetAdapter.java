@@ -1,5 +1,7 @@
 package app.table.adapt;
 
+import com.google.common.collect.Iterables;
+import com.google.common.graph.Traverser;
 import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.Comparator;
@@ -169,8 +171,14 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
         .collect(Collectors.toMap(
             Function.identity(),
             dataQuery -> collectDependencies(Collections.emptySet(), dataQuery)));
-    // A query sorts after every query it depends on. Unrelated pairs compare equal and keep their
-    // list order, because sorting an ordered stream is stable.
+    // A query sorts after every query it depends on. Unrelated pairs are ordered by the last list
+    // position among themselves and their sub-queries, then by their number of sub-queries, which
+    // makes the order total; equal pairs keep their list order, because sorting an ordered stream
+    // is stable.
+    List<DataQuery> queries = model.getQueries();
+    Comparator<DataQuery> position = Comparator.<DataQuery>comparingInt(query -> Math.max(queries.indexOf(query),
+        dependencyMap.get(query).stream().mapToInt(queries::indexOf).max().orElse(-1)))
+        .thenComparingInt(query -> dependencyMap.get(query).size());
     return (dataQuery, other) -> {
       if (dependencyMap.get(dataQuery).contains(other)) {
         return 1;
@@ -178,7 +186,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
         return -1;
       }
       // note: sort is stable
-      return 0;
+      return position.compare(dataQuery, other);
     };
   }
 
@@ -193,7 +201,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
 
   /**
    * Recursively collects all sub-queries of the given data-query and throws an illegal
-   * argument exception, if the same query is found twice.
+   * argument exception, if a sub-query leads back to the query that uses it.
    * @param result container returned by recursive invocations
    * @param dataQuery the query to analyse, which is the argument of the very first invocation
    * @return a set of all nested dependencies
@@ -207,11 +215,11 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
       if (result.isEmpty()) {
         result = new HashSet<>();
       }
-      // Any sub-query reached a second time throws, including one shared by two branches. Example:
-      // A uses B and C, both use D; the second D throws.
+      // A sub-query reached a second time is collected once; it throws only when it leads back to
+      // this query. Example: A uses B and C, both use D; D is collected once.
       if (result.add(subQuery)) {
         result = collectDependencies(result, subQuery);
-      } else {
+      } else if (Iterables.contains(Traverser.<DataQuery>forGraph(DataQuery::getSubQueries).breadthFirst(subQuery), dataQuery)) {
         throw new IllegalArgumentException(NLS.bind("Found cyclic dependency: {0} and {1}",
             dataQuery, subQuery));
       }

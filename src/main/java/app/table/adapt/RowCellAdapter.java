@@ -109,18 +109,18 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
         assert dataset == tuple.getDataset() : "tuple dataset must be same";
 
         int typeId = tuple.getTypeId();
-        // The tuple's type id indexes the dataset's element sets, so it must lie within that list
-        // or get() throws.
-        ElementSet keySet = dataset.getElementSets().get(typeId);
+        // The tuple element index picks the dataset's element set, so it must lie within that
+        // list or get() throws; the tuple's type id (its row) picks the element in that set.
+        ElementSet keySet = dataset.getElementSets().get(index);
         EList<Element> elements = keySet.getElements();
-        // An out-of-range index yields a command that reports it cannot execute, instead of
+        // An out-of-range row yields a command that reports it cannot execute, instead of
         // throwing.
-        if ((index < 0) || (index >= elements.size())) {
+        if ((typeId < 0) || (typeId >= elements.size())) {
             // Index out of bounds
             return UnexecutableCommand.INSTANCE;
         }
         // Unset the element's object first
-        Command unset = unsetCommand((ObjectElement) elements.get(index));
+        Command unset = unsetCommand((ObjectElement) elements.get(typeId));
         // The unset runs before the inherited set command. When the element holds no object, the
         // unset step is unexecutable, so the whole chain cannot execute.
         return unset.chain(super.createSetCommand(domain, target, tuple, index));

@@ -258,16 +258,15 @@ public class TableSwitch<T> extends Switch<T> {
                 }
                 return result;
             }
-            // Tries caseCellDescriptor before caseNativeCellDescriptor, so an override of the
-            // general case wins over the native one here.
+            // The nearer supertype NativeCellDescriptor is tried before CellDescriptor.
             case 14: {
                 var propertyCellDescriptor = (PropertyCellDescriptor) theEObject;
                 result = casePropertyCellDescriptor(propertyCellDescriptor);
                 if (result == null) {
-                    result = caseCellDescriptor(propertyCellDescriptor);
+                    result = caseNativeCellDescriptor(propertyCellDescriptor);
                 }
                 if (result == null) {
-                    result = caseNativeCellDescriptor(propertyCellDescriptor);
+                    result = caseCellDescriptor(propertyCellDescriptor);
                 }
                 if (result == null) {
                     result = caseEModelElement(propertyCellDescriptor);
