@@ -69,7 +69,7 @@ public class TableChangeAdapter extends AdapterImpl {
 
             case 2:
                 featureChanged(notification, ec,
-                        TablePackage.Literals.FORMAT_PATTERN_REFERENCE);
+                        (EStructuralFeature) notification.getFeature());
                 break;
 
             default:
