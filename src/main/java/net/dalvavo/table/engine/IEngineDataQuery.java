@@ -31,12 +31,12 @@ public interface IEngineDataQuery {
 	 *
 	 * @param domain  {@link EditingDomain}
 	 * @param context context object
-	 * @param tupleElement The tuple that defines the column to delete.
+	 * @param tuple The tuple that defines the column to delete.
 	 * @return delete command. If there is no corresponding object, it returns
 	 *         UnexecutableCommand.
 	 */
 	default Command createDeleteElementObjectCommand(EditingDomain domain, Object context,
-			Tuple tupleElement) {
+			Tuple tuple) {
 		// Default for implementations that cannot delete anything: the returned command's
 		// canExecute is false, so any command chained with it cannot run either.
 		return UnexecutableCommand.INSTANCE;

@@ -18,10 +18,10 @@ public interface IEngineTable {
 	 * 渡されたTableからグリッドを生成します
 	 *
 	 * @param table table
-	 * @param descriptive true: descriptive
+	 * @param materialized true: materialized
 	 * @return
 	 */
-	Grid generateGrid(Object table, boolean descriptive);
+	Grid generateGrid(Object table, boolean materialized);
 
 	/**
 	 * Generate tuples referenced Table or Dataset

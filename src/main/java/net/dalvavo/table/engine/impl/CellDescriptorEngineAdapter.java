@@ -137,7 +137,7 @@ public abstract class CellDescriptorEngineAdapter extends EngineAdapter implemen
 			// same id, the descriptor's fragment path relative to its enclosing Table.
 			if (id == null) {
 				// テーブル内でユニークなIDとして、テーブルからのセルの相対位置を利用してIDを決定する
-				id = EcoreUtil.getRelativeURIFragmentPath((Table) EObjects.getAncestor(Table.class, cellDescriptor),
+				id = EcoreUtil.getRelativeURIFragmentPath(EObjects.getAncestor(Table.class, cellDescriptor),
 						cellDescriptor);
 			}
 			return id;

@@ -38,16 +38,16 @@ public abstract class DataQueryEngineAdapter extends EngineAdapter implements IE
 	}
 
 	public static Command createDeleteElementObjectCommand(AdapterFactory adapterFactory, EditingDomain domain,
-			Object context, Tuple tupleElement) {
+			Object context, Tuple tuple) {
 
-		// Adapts the context, not the tuple element, so the query object decides how its element
+		// Adapts the context, not the tuple, so the query object decides how its element
 		// is deleted.
 		Object adapter = adapterFactory.adapt(context, IEngineDataQuery.class);
 		if (!(adapter instanceof IEngineDataQuery)) {
 			log.warn("Can't adapt IEngineDataQuery from {}", context);
 			return UnexecutableCommand.INSTANCE;
 		}
-		return ((IEngineDataQuery) adapter).createDeleteElementObjectCommand(domain, context, tupleElement);
+		return ((IEngineDataQuery) adapter).createDeleteElementObjectCommand(domain, context, tuple);
 	}
 
 	/* (非 Javadoc)

@@ -155,10 +155,10 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 
 	@Override
 	public Command createDeleteTupleElementCommand(EditingDomain domain, Object dataset, Tuple tuple, int tupleIndex) {
-		DynamicDataset d = (DynamicDataset) dataset;
+		DynamicDataset dynamicDataset = (DynamicDataset) dataset;
 		assert (dataset == tuple.getDataset()) : "tuple dataset must be same";
 
-		EList<DataQuery> queries = d.getQueries();
+		EList<DataQuery> queries = dynamicDataset.getQueries();
 		// tupleIndex indexes the dataset's queries, relying on tuple elements being in query
 		// order.
 		if (!(tupleIndex >= 0 && tupleIndex < queries.size())) {
@@ -345,8 +345,8 @@ public class DynamicDatasetEngineAdapter extends DatasetEngineAdapter {
 					// next object.
 					iterators.pop();
 
-					DataQuery flashableQuery = queries.get(iterators.size()).getQuery();
-					queryObjects.put(flashableQuery, null);
+					DataQuery exhaustedQuery = queries.get(iterators.size()).getQuery();
+					queryObjects.put(exhaustedQuery, null);
 
 				} else {
 

@@ -47,11 +47,11 @@ public class JoinReferenceEngineAdapter extends DataQueryEngineAdapter {
 
     @Override
     public IQueryExecutor createExecutor(@NonNull final Object object) {
-        final JoinReference reference = (JoinReference) object;
-        final EFeaturePath featurePath = createEFeaturePath(reference);
+        final JoinReference query = (JoinReference) object;
+        final EFeaturePath featurePath = createEFeaturePath(query);
         // The path is built once per executor and reused for every tuple map the executor is
         // given.
-        return map -> iterate(reference, featurePath, map);
+        return map -> iterate(query, featurePath, map);
     }
 
     @Override
@@ -132,11 +132,10 @@ public class JoinReferenceEngineAdapter extends DataQueryEngineAdapter {
         return buildFeaturePath(query, query.getOrigin().getResultType());
     }
 
-    @SuppressWarnings("unchecked")
     protected Set<Object> getReferences(EFeaturePath featurePath, EObject value) {
         // Passing a LinkedHashSet constructor as the collection supplier collapses duplicates
         // while keeping the order in which objects are first reached, so each object yields one
         // row.
-        return (Set<Object>) featurePath.getFirst().getReferences(value, null, LinkedHashSet<Object>::new);
+        return featurePath.getFirst().getReferences(value, null, LinkedHashSet<Object>::new);
     }
 }

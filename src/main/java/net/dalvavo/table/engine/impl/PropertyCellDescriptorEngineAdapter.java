@@ -55,12 +55,12 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
 
     @Override
     public Object getHeaderElement(Object cellDescriptor, Tuple columnTuple) {
-        final PropertyCellDescriptor cellDescriptor_ = (PropertyCellDescriptor) cellDescriptor;
+        final PropertyCellDescriptor descriptor = (PropertyCellDescriptor) cellDescriptor;
         // Null when the origin index is outside the column tuple, in which case a warning has
         // already been logged.
-        EObject originElement = getTupleElement(cellDescriptor_, columnTuple);
+        EObject originElement = getTupleElement(descriptor, columnTuple);
         if (originElement != null) {
-            EFeaturePath eFeaturePath = getEFeaturePath(cellDescriptor_);
+            EFeaturePath eFeaturePath = getEFeaturePath(descriptor);
             if (eFeaturePath != null) {
                 // The header element is the object reached by following the feature path from the
                 // origin element, not the origin element itself.
@@ -72,10 +72,10 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
 
     @Override
     public IItemPropertyDescriptor getHeaderPropertyDescriptor(Object cellDescriptor, Tuple columnTuple, AdapterFactory adapterFactory) {
-        final PropertyCellDescriptor cellDescriptor_ = (PropertyCellDescriptor) cellDescriptor;
-        EObject originElement = getTupleElement(cellDescriptor_, columnTuple);
+        final PropertyCellDescriptor descriptor = (PropertyCellDescriptor) cellDescriptor;
+        EObject originElement = getTupleElement(descriptor, columnTuple);
         if (originElement != null) {
-            return getPropertyDescriptor(cellDescriptor_, originElement, adapterFactory);
+            return getPropertyDescriptor(descriptor, originElement, adapterFactory);
         }
         return null;
     }
@@ -83,12 +83,12 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
     @Override
     public IItemPropertyDescriptor getCellPropertyDescriptor(Object cellDescriptor, Tuple rowTuple, Tuple columnTuple,
             AdapterFactory adapterFactory) {
-        final PropertyCellDescriptor cellDescriptor_ = (PropertyCellDescriptor) cellDescriptor;
+        final PropertyCellDescriptor descriptor = (PropertyCellDescriptor) cellDescriptor;
         // For body cells the element comes from whichever tuple getOppositeTuple selects, not
         // always from the row tuple.
-        EObject cellElement = getCellElement(cellDescriptor_, rowTuple, columnTuple);
+        EObject cellElement = getCellElement(descriptor, rowTuple, columnTuple);
         if (cellElement != null) {
-            return getPropertyDescriptor(cellDescriptor_, cellElement, adapterFactory);
+            return getPropertyDescriptor(descriptor, cellElement, adapterFactory);
         }
         return null;
     }
@@ -246,7 +246,7 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
         EObject reference, AdapterFactory adapterFactory) {
         // The reached object is adapted through the given factory. Only the path's last feature is
         // looked up, so the earlier segments serve only to reach that object.
-        IItemPropertySource propertySource = (IItemPropertySource) ItemProviders.adapt(adapterFactory, reference,
+        IItemPropertySource propertySource = ItemProviders.adapt(adapterFactory, reference,
                 IItemPropertySource.class);
         if (propertySource != null) {
             IItemPropertyDescriptor propertyDescriptor = propertySource.getPropertyDescriptor(reference, eFeaturePath.getLast()
@@ -267,8 +267,8 @@ public class PropertyCellDescriptorEngineAdapter extends CellDescriptorEngineAda
     }
 
     @Override
-    protected boolean isReadOnly(CellDescriptor atomicCell) {
+    protected boolean isReadOnly(CellDescriptor cellDescriptor) {
         // Editability comes straight from the descriptor's own read-only flag.
-        return ((PropertyCellDescriptor) atomicCell).isReadOnly();
+        return ((PropertyCellDescriptor) cellDescriptor).isReadOnly();
     }
 }

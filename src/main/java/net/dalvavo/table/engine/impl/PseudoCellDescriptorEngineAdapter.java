@@ -65,7 +65,7 @@ public class PseudoCellDescriptorEngineAdapter extends CellDescriptorEngineAdapt
     }
 
     @Override
-    protected boolean isReadOnly(CellDescriptor atomicCell) {
+    protected boolean isReadOnly(CellDescriptor cellDescriptor) {
         return true;
     }
 

@@ -145,12 +145,12 @@ public class TableEngineAdapter extends EngineAdapter implements IEngineTable {
         int index = 0;
         for (Tuple tuple : newTuples) {
             // 新しく生成されたタプルに対応する既存のタプルを取得
-            Tuple tuple_ = takeMatchingTuple(normalizedTuples, tuple);
-            if (tuple_ == null) {
+            Tuple matchingTuple = takeMatchingTuple(normalizedTuples, tuple);
+            if (matchingTuple == null) {
                 // 対応する既存のタプルがない場合は新しいタプルを挿入
                 tuples.add(index++, tuple);
             } else {
-                tuples.move(index++, tuple_);
+                tuples.move(index++, matchingTuple);
             }
         }
         // 新しく生成されたタプルに存在しないタプルは削除
@@ -206,11 +206,11 @@ public class TableEngineAdapter extends EngineAdapter implements IEngineTable {
         if (value instanceof List) {
             @SuppressWarnings("unchecked")
             List<Tuple> tuples = (List<Tuple>) value;
-            Tuple tuple_ = tuples.remove(0);
+            Tuple matchingTuple = tuples.remove(0);
             if (!tuples.isEmpty()) {
                 normalizedTuples.put(key, tuples);
             }
-            return tuple_;
+            return matchingTuple;
         }
         return null;
     }
@@ -235,12 +235,12 @@ public class TableEngineAdapter extends EngineAdapter implements IEngineTable {
         protected boolean equivalentTuples(Tuple a, Tuple b) {
             EList<Element> aElements = a.getElements();
             EList<Element> bElements = b.getElements();
-            final int l = aElements.size();
-            if (l != bElements.size()) {
+            final int size = aElements.size();
+            if (size != bElements.size()) {
                 return false;
             }
 
-            for (int i = 0; i < l; i++) {
+            for (int i = 0; i < size; i++) {
                 Element aElement = aElements.get(i);
                 Element bElement = bElements.get(i);
                 if (aElement.getObject() != bElement.getObject()) {
