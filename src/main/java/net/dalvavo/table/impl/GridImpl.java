@@ -43,7 +43,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated
 	 * @ordered
 	 */
-	protected EList<Tuple> columns;
+	protected EList<Tuple> rowTuples;
 	/**
 	 * The cached value of the '{@link #getColumnTuples() <em>Column Tuples</em>}' containment reference list.
 	 * <!-- begin-user-doc -->
@@ -52,7 +52,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated
 	 * @ordered
 	 */
-	protected EList<Tuple> headers;
+	protected EList<Tuple> columnTuples;
 	/**
 	 * The cached value of the '{@link #getRows() <em>Rows</em>}' containment reference list.
 	 * <!-- begin-user-doc -->
@@ -119,19 +119,19 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			EList<Tuple> cache = (EList<Tuple>) cacheAdapter.get(resource, this, TablePackage.Literals.GRID__TUPLE);
 
 			if (cache == null) {
-				cacheAdapter.put(resource, this, TablePackage.Literals.GRID__TUPLE, cache = (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS));
+				cacheAdapter.put(resource, this, TablePackage.Literals.GRID__TUPLE, cache = new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, TablePackage.GRID__TUPLE, TUPLE_ESUBSETS));
 			}
 
 			return cache;
 		} else {
-			return (EList<Tuple>) new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, 0, TUPLE_FEATURE_IDS);
+			return new DerivedUnionEObjectEList<Tuple>(Tuple.class, this, TablePackage.GRID__TUPLE, TUPLE_ESUBSETS);
 		}
 	}
 
 	/**
 	 * @generated
 	 */
-	protected static final int[] TUPLE_FEATURE_IDS = { 1, 2 };
+	protected static final int[] TUPLE_ESUBSETS = { TablePackage.GRID__ROW_TUPLE, TablePackage.GRID__COLUMN_TUPLE };
 
 	/**
 	 * <!-- begin-user-doc -->
@@ -158,10 +158,10 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated NOT
 	 */
 	public EList<Tuple> getRowTuples() {
-		if (columns == null) {
-			columns = new TupleList(this, 1);
+		if (rowTuples == null) {
+			rowTuples = new TupleList(this, 1);
 		}
-		return columns;
+		return rowTuples;
 	}
 
 	/**
@@ -170,10 +170,10 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated
 	 */
 	public EList<Tuple> getColumnTuples() {
-		if (headers == null) {
-			headers = new TupleList(this, 2);
+		if (columnTuples == null) {
+			columnTuples = new TupleList(this, 2);
 		}
-		return headers;
+		return columnTuples;
 	}
 
 	/**
@@ -240,17 +240,17 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * 
 	 * @generated NOT
 	 */
-	public void setMaterialized(boolean newIsVisible) {
-		final boolean oldIsVisible = (flags & MATERIALIZED_FLAG) != 0;
-		if (newIsVisible)
+	public void setMaterialized(boolean newMaterialized) {
+		final boolean oldMaterialized = (flags & MATERIALIZED_FLAG) != 0;
+		if (newMaterialized)
 			flags |= MATERIALIZED_FLAG;
 		else
 			flags &= ~MATERIALIZED_FLAG;
 
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldIsVisible, newIsVisible));
+			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMaterialized, newMaterialized));
 		
-		if (newIsVisible) {
+		if (newMaterialized) {
 			RowSynchronizer.getInstance(this);
 		}
 	}
@@ -375,9 +375,9 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			case 0:
 				return hasAnyTuples();
 			case 1:
-				return columns != null && !columns.isEmpty();
+				return rowTuples != null && !rowTuples.isEmpty();
 			case 2:
-				return headers != null && !headers.isEmpty();
+				return columnTuples != null && !columnTuples.isEmpty();
 			case 3:
 				return rows != null && !rows.isEmpty();
 			case 4:
@@ -414,7 +414,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 * @generated NOT
 	 */
 	public boolean hasAnyTuples() {
-		return eIsSet(1) || eIsSet(2);
+		return eIsSet(TablePackage.GRID__ROW_TUPLE) || eIsSet(TablePackage.GRID__COLUMN_TUPLE);
 	}
 
 } //GridImpl

@@ -63,7 +63,7 @@ public class GridSyncAdapter extends AdapterImpl {
                     onCellsChanged((Grid) notifier, msg);
                     break;
                 case 5:
-                    onEnabledChanged((Grid) notifier, msg);
+                    onVisibleChanged((Grid) notifier, msg);
                     break;
             }
         }
@@ -118,9 +118,9 @@ public class GridSyncAdapter extends AdapterImpl {
         grid.getRows().clear();
     }
 
-    protected void onEnabledChanged(Grid grid, Notification notification) {
-        boolean enabled = notification.getNewBooleanValue();
-        if (enabled) {
+    protected void onVisibleChanged(Grid grid, Notification notification) {
+        boolean visible = notification.getNewBooleanValue();
+        if (visible) {
             syncRows(grid);
         }
         else {

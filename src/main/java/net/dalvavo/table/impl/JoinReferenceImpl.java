@@ -45,7 +45,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final JoinType DEFAULT_JOIN_TYPE = JoinType.INNER;
+	protected static final JoinType JOIN_TYPE_EDEFAULT = JoinType.INNER;
 	
 	/**
 	 * The first flag index assigned to the attribute '{@link #getJoinType <em>Join Type</em>}'
@@ -53,7 +53,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final int JOIN_TYPE_FLAG_SHIFT = 9;
+	protected static final int JOIN_TYPE_EFLAG_OFFSET = 9;
 	
 	/**
 	 * The flag bits of the default value of the '{@link #getJoinType() <em>Join Type</em>}' attribute.
@@ -63,7 +63,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final int JOIN_TYPE_EDEFAULT_BITS = DEFAULT_JOIN_TYPE.ordinal() << JOIN_TYPE_FLAG_SHIFT;
+	protected static final int JOIN_TYPE_EFLAG_DEFAULT = JOIN_TYPE_EDEFAULT.ordinal() << JOIN_TYPE_EFLAG_OFFSET;
 
 	/**
 	 * The array of enumeration values for '{@link net.dalvavo.table.JoinType <em>Join Type</em>}'
@@ -71,7 +71,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @see net.dalvavo.table.JoinType
 	 * @generated NOT
 	 */
-	private static final JoinType[] JOIN_TYPES = JoinType.values();
+	private static final JoinType[] JOIN_TYPE_EFLAG_VALUES = JoinType.values();
 
 	/**
 	 * The flag mask of the '{@link #getJoinType() <em>Join Type</em>}' attribute in eFlags.
@@ -79,17 +79,17 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 * @ordered
 	 */
-	protected static final int JOIN_TYPE_EFLAG = 0x200;
+	protected static final int JOIN_TYPE_EFLAG = 1 << JOIN_TYPE_EFLAG_OFFSET;
 	
 	/**
-	 * The cached value of the '{@link #getOrigin() <em>Query</em>}' reference.
+	 * The cached value of the '{@link #getOrigin() <em>Origin</em>}' reference.
 	 * <!-- begin-user-doc -->
 	 * <!-- end-user-doc -->
 	 * @see #getOrigin()
 	 * @generated
 	 * @ordered
 	 */
-	protected DataQuery query;
+	protected DataQuery origin;
 
 	/**
 	 * @generated
@@ -126,7 +126,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 */
 	public JoinType getJoinType() {
-        return JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT];
+        return JOIN_TYPE_EFLAG_VALUES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_EFLAG_OFFSET];
 	}
 
 	/**
@@ -135,11 +135,11 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 */
 	public void setJoinType(JoinType newJoinType) {
-		JoinType oldJoinType = JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT];
+		JoinType oldJoinType = JOIN_TYPE_EFLAG_VALUES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_EFLAG_OFFSET];
 		if (newJoinType == null) {
-			newJoinType = DEFAULT_JOIN_TYPE;
+			newJoinType = JOIN_TYPE_EDEFAULT;
 		}
-		eFlags = (eFlags & ~JOIN_TYPE_EFLAG) | (newJoinType.ordinal() << JOIN_TYPE_FLAG_SHIFT);
+		eFlags = (eFlags & ~JOIN_TYPE_EFLAG) | (newJoinType.ordinal() << JOIN_TYPE_EFLAG_OFFSET);
 		if (eNotificationRequired())
 			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldJoinType, newJoinType));
 	}
@@ -150,15 +150,15 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 */
 	public DataQuery getOrigin() {
-		if (query != null && query.eIsProxy()) {
-			InternalEObject oldQuery = (InternalEObject)query;
-			query = (DataQuery)eResolveProxy(oldQuery);
-			if (query != oldQuery) {
+		if (origin != null && origin.eIsProxy()) {
+			InternalEObject oldOrigin = (InternalEObject)origin;
+			origin = (DataQuery)eResolveProxy(oldOrigin);
+			if (origin != oldOrigin) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldQuery, query));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 9, oldOrigin, origin));
 			}
 		}
-		return query;
+		return origin;
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * @generated
 	 */
 	public DataQuery basicGetOrigin() {
-		return query;
+		return origin;
 	}
 
 	/**
@@ -175,18 +175,18 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void setOrigin(DataQuery newQuery) {
-		DataQuery oldQuery = query;
-		query = newQuery;
+	public void setOrigin(DataQuery newOrigin) {
+		DataQuery oldOrigin = origin;
+		origin = newOrigin;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldQuery, query));
+			eNotify(new ENotificationImpl(this, Notification.SET, 9, oldOrigin, origin));
 	}
 	
 	/**
 	 * @generated
 	 */
-	public boolean hasQuery() {
-		return query != null;
+	public boolean hasOrigin() {
+		return origin != null;
 	}
 	
 	/**
@@ -294,7 +294,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 				getSegments().clear();
 				return;
 			case 8:
-				setJoinType(DEFAULT_JOIN_TYPE);
+				setJoinType(JOIN_TYPE_EDEFAULT);
 				return;
 			case 9:
 				setOrigin((DataQuery)null);
@@ -312,13 +312,13 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 4:
-				return isInheritedFeatureSet();
+				return isSetDependencies();
 			case 7:
 				return segments != null && !segments.isEmpty();
 			case 8:
-				return (eFlags & JOIN_TYPE_EFLAG) != JOIN_TYPE_EDEFAULT_BITS;
+				return (eFlags & JOIN_TYPE_EFLAG) != JOIN_TYPE_EFLAG_DEFAULT;
 			case 9:
-				return hasQuery();
+				return hasOrigin();
 		}
 		return super.eIsSet(featureID);
 	}
@@ -366,7 +366,7 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 
 		StringBuilder result = new StringBuilder(super.toString());
 		result.append(" (joinType: ");
-		result.append(JOIN_TYPES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_FLAG_SHIFT]);
+		result.append(JOIN_TYPE_EFLAG_VALUES[(eFlags & JOIN_TYPE_EFLAG) >>> JOIN_TYPE_EFLAG_OFFSET]);
 		result.append(')');
 		return result.toString();
 	}
@@ -387,9 +387,9 @@ public class JoinReferenceImpl extends DataQueryImpl implements JoinReference {
 	}
 
 	/**
-	 * Inherited feature 4 is never reported as set on a join reference.
+	 * The dependencies are never reported as set on a join reference.
 	 */
-	public boolean isInheritedFeatureSet() {
+	public boolean isSetDependencies() {
 		return false;
 	}
 

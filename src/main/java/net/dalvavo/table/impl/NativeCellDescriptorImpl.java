@@ -99,8 +99,8 @@ public class NativeCellDescriptorImpl extends CellDescriptorImpl implements Nati
 	 * <!-- end-user-doc -->
 	 * @generated
 	 */
-	public void setImplementationClass(Class<? extends ICellEvaluator> newJavaClass) {
-		this.implementationClass = newJavaClass;
+	public void setImplementationClass(Class<? extends ICellEvaluator> newImplementationClass) {
+		this.implementationClass = newImplementationClass;
 		setImplementation(implementationClass == null ? null : implementationClass.getName());
 	}
 
@@ -191,8 +191,8 @@ public class NativeCellDescriptorImpl extends CellDescriptorImpl implements Nati
 	/**
 	 * @generated
 	 */
-	protected Class<?> classForName(String aClassName) throws ClassNotFoundException {
-		return Class.forName(aClassName);
+	protected Class<?> classForName(String className) throws ClassNotFoundException {
+		return Class.forName(className);
 	}
 	
 } //NativeCellDescriptorImpl

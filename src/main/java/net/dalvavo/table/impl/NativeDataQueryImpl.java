@@ -145,10 +145,10 @@ public class NativeDataQueryImpl extends DataQueryImpl implements
 		if (implementationClass != null && !implementationClass.getName().equals(newImplementation)) {
 			implementationClass = null;
 		}
-		String old = this.implementation;
+		String oldImplementation = this.implementation;
 		this.implementation = newImplementation;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 8, old, implementation));
+			eNotify(new ENotificationImpl(this, Notification.SET, 8, oldImplementation, implementation));
 	}
 
 	/**
@@ -170,9 +170,9 @@ public class NativeDataQueryImpl extends DataQueryImpl implements
 	/**
 	 * @generated NOT
 	 */
-	public void setImplementationClass(Class<? extends IQueryExecutor.Provider> implementationClass) {
-		this.implementationClass = implementationClass;
-		setImplementation(this.implementationClass == null ? null : this.implementationClass.getName());
+	public void setImplementationClass(Class<? extends IQueryExecutor.Provider> newImplementationClass) {
+		this.implementationClass = newImplementationClass;
+		setImplementation(implementationClass == null ? null : implementationClass.getName());
 	}
 
 	/**

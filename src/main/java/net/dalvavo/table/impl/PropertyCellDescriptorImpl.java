@@ -55,7 +55,6 @@ public class PropertyCellDescriptorImpl extends CellDescriptorImpl implements Pr
 		return TablePackage.Literals.PROPERTY_CELL_DESCRIPTOR;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public EList<FeatureSegment> getSegments()
 	{
@@ -63,7 +62,7 @@ public class PropertyCellDescriptorImpl extends CellDescriptorImpl implements Pr
 		{
 			// The list owns its segments and keeps the back-reference: adding a segment updates
 			// that segment's inverse feature 3 to point at this descriptor.
-			segments = (EList<FeatureSegment>)(EList<?>)new EObjectContainmentWithInverseEList.Resolving<FeatureSegment>(FeatureSegment.class, this, 2, 3);
+			segments = new EObjectContainmentWithInverseEList.Resolving<FeatureSegment>(FeatureSegment.class, this, 2, 3);
 		}
 		return segments;
 	}

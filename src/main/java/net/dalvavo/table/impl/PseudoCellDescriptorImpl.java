@@ -27,7 +27,7 @@ public class PseudoCellDescriptorImpl extends CellDescriptorImpl implements Pseu
 	/**
 	 * Cached once so that reads avoid the fresh array that values() returns on every call.
 	 */
-	private static final PseudoCellType[] cellTypes = PseudoCellType.values();
+	private static final PseudoCellType[] CELL_TYPE_EFLAG_VALUES = PseudoCellType.values();
 
 	/**
 	 * The mask covers bit 9 only.
@@ -49,14 +49,14 @@ public class PseudoCellDescriptorImpl extends CellDescriptorImpl implements Pseu
 	public PseudoCellType getCellType()
 	{
 		// Example: with bit 9 set, masking gives 1 << 9, shifting right by 9 gives 1, and the
-		// result is cellTypes[1].
-		return cellTypes[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET];
+		// result is CELL_TYPE_EFLAG_VALUES[1].
+		return CELL_TYPE_EFLAG_VALUES[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET];
 	}
 
 	@Override
 	public void setCellType(PseudoCellType newCellType)
 	{
-		PseudoCellType oldCellType = cellTypes[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET];
+		PseudoCellType oldCellType = CELL_TYPE_EFLAG_VALUES[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET];
 		// Null is stored as the ROW_NUMBER default, so the getter never returns null.
 		if (newCellType == null)
 		{
@@ -123,7 +123,7 @@ public class PseudoCellDescriptorImpl extends CellDescriptorImpl implements Pseu
 
 		StringBuffer result = new StringBuffer(super.toString());
 		result.append(" (cellType: ");
-		result.append(cellTypes[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET]);
+		result.append(CELL_TYPE_EFLAG_VALUES[(eFlags & CELL_TYPE_EFLAG) >>> CELL_TYPE_EFLAG_OFFSET]);
 		result.append(')');
 		return result.toString();
 	}

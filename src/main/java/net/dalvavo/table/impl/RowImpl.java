@@ -53,7 +53,6 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 		return TablePackage.Literals.ROW;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public EList<Cell> getCells()
 	{
@@ -61,7 +60,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 		{
 			// A containment list with an inverse: adding a cell moves it out of any previous
 			// container and sets the cell's inverse feature 5 to this row.
-			cells = (EList<Cell>)(EList<?>)new EObjectContainmentWithInverseEList.Resolving<Cell>(Cell.class, this, 0, 5);
+			cells = new EObjectContainmentWithInverseEList.Resolving<Cell>(Cell.class, this, 0, 5);
 		}
 		return cells;
 	}

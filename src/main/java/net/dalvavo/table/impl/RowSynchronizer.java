@@ -20,6 +20,7 @@ import net.dalvavo.table.Cell;
 import net.dalvavo.table.Grid;
 import net.dalvavo.table.Row;
 import net.dalvavo.table.TableFactory;
+import net.dalvavo.table.TablePackage;
 import net.dalvavo.table.Tuple;
 
 import org.eclipse.emf.common.notify.Adapter;
@@ -66,16 +67,13 @@ public class RowSynchronizer extends AdapterImpl
 		{
 			switch (msg.getFeatureID(Grid.class))
 			{
-				// row tuples
-				case 1:
+				case TablePackage.GRID__ROW_TUPLE:
 					rowTupleChanged((Grid)notifier, msg);
 					break;
-				// column tuples
-				case 2:
+				case TablePackage.GRID__COLUMN_TUPLE:
 					columnTupleChanged((Grid)notifier, msg);
 					break;
-				// materialized
-				case 5:
+				case TablePackage.GRID__MATERIALIZED:
 					materializedChanged((Grid)notifier, msg);
 					break;
 			}
@@ -216,9 +214,9 @@ public class RowSynchronizer extends AdapterImpl
 					// Removes from the last position backward so that earlier removals do not
 					// shift later ones; for example, with positions {1, 3}, index 3 goes first and
 					// then index 1.
-					for (int size = positions.length; size-- > 0;)
+					for (int i = positions.length; i-- > 0;)
 					{
-						rows.remove(positions[size]);
+						rows.remove(positions[i]);
 					}
 				}
 				break;
@@ -292,9 +290,9 @@ public class RowSynchronizer extends AdapterImpl
 						continue;
 					}
 					// The same backward order as for rows, applied to each row's cells.
-					for (int size = positions.length; size-- > 0;)
+					for (int i = positions.length; i-- > 0;)
 					{
-						cells.remove(positions[size]);
+						cells.remove(positions[i]);
 					}
 				}
 				break;

@@ -198,7 +198,7 @@ public class TableImpl extends EModelElementImpl implements Table {
     @Override
     public void eUnset(int featureID) {
         // Unsetting a list leaves it created but empty. The row or column projectable flag then
-        // reads true, by the empty-stream rule above.
+        // reads false, like a missing list.
         switch (featureID) {
             case 1:
                 getRows().clear();

@@ -178,17 +178,17 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
                 // tuple with a different dataset. Example: datasets A, A, B, B, B with this tuple
                 // at index 4. At i = 3 and i = 2 the dataset is B; at i = 1 it is A, so the result
                 // is 4 - 1 - 1 = 2, the tuple's zero-based place in its run of B tuples.
-                int index = tuples.indexOf(this);
+                int position = tuples.indexOf(this);
                 // count the directly preceding tuples that belong to the same dataset
-                for (int i = index; i-- > 0;) {
+                for (int i = position; i-- > 0;) {
                     Tuple tuple = tuples.get(i);
                     if (tuple.getDataset() != dataset) {
-                        return index - i - 1;
+                        return position - i - 1;
                     }
                 }
                 // No earlier tuple has a different dataset, so every preceding tuple shares this
                 // tuple's dataset. The list position is then also the position within the dataset.
-                return index - 0;
+                return position;
             }
         }
         return INDEX_OF_DATASET_EDEFAULT;
