@@ -43,7 +43,7 @@ import org.slf4j.LoggerFactory;
  * @see DataQuery
  */
 public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
-  private static final Logger logger2 =
+  private static final Logger logger =
       LoggerFactory.getLogger(DynamicDatasetAdapter.class);
 
   public DynamicDatasetAdapter(AdapterFactory adapterFactory) {
@@ -54,7 +54,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
   public Iterable<List<? extends EObject>> getQueryResults(
       Object dataset) {
     DynamicDataset dynamicDataset = (DynamicDataset) dataset;
-    logger2.debug("Preparing query execution of {}", dynamicDataset);
+    logger.debug("Preparing query execution of {}", dynamicDataset);
     List<DataQuery> queries = dynamicDataset.getQueries();
     // Sub-queries are sorted before the queries that use them. The node list is built once, but
     // every iteration starts a fresh iterator that runs the queries again.
@@ -122,7 +122,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
 
   @Override
   public List<? extends CellDescriptor> getNestedCellDescriptors(
-      Object object, Tuple tuple1, Tuple tuple2) {
+      Object object, Tuple tuple, Tuple nestedTuple) {
     DynamicDataset dataset = (DynamicDataset) object;
 
     return dataset.eIsSet(TablePackage.Literals.GRID_COLUMNS_REFERENCE)
@@ -132,10 +132,10 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
 
   @Override
   public Comparator<?> getComparator(Object dataset, Tuple tuple) {
-    DynamicDataset rowDataset = (DynamicDataset) dataset;
+    DynamicDataset dynamicDataset = (DynamicDataset) dataset;
     // Uses the native cell descriptors whatever the tuple, and yields a comparator only when there
     // is exactly one.
-    return getSingleComparator(rowDataset.getNativeCellDescriptors());
+    return getSingleComparator(dynamicDataset.getNativeCellDescriptors());
   }
 
   @Override
@@ -195,8 +195,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
     // A null executor from a missing QueryAdapter makes the QueryNode constructor throw
     // NullPointerException.
     QueryExecutor executor = AbstractQueryAdapter.getQueryExecutor(adapterFactory, query);
-    QueryNode node = new QueryNode(query, executor);
-    return node;
+    return new QueryNode(query, executor);
   }
 
   /**
@@ -276,7 +275,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
       resultMap = new BasicEMap<>(queryNodes.size());
       iteratorStack = new ArrayDeque<>(queryNodes.size());
 
-      logger2.debug("Starting query execution of {}", this.dataset);
+      logger.debug("Starting query execution of {}", this.dataset);
 
       // initialize result map with null result
       for (DataQuery query : this.dataset.getQueries()) {
@@ -315,8 +314,8 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
           // descend.
           if (iteratorStack.size() < queryNodes.size()) {
             node = queryNodes.get(iteratorStack.size());
-            QueryExecutor wrappedQuery = node.getExecutor();
-            iterator = wrappedQuery.executeQuery(resultMap);
+            QueryExecutor nextExecutor = node.getExecutor();
+            iterator = nextExecutor.executeQuery(resultMap);
             iteratorStack.push(iterator);
           }
           else {
@@ -335,7 +334,7 @@ public class DynamicDatasetAdapter extends AbstractDatasetAdapter {
           resultMap.put(node.getQuery(), null);
         } else {
           // Once the first query is exhausted, every further call returns false again.
-          logger2.debug("Completed query execution of {}", dataset);
+          logger.debug("Completed query execution of {}", dataset);
           // process is complete
           return false;
         }

@@ -9,22 +9,22 @@ import net.dalvavo.table.Grid;
 import net.dalvavo.table.Tuple;
 
 /**
- * Creates grids and tuples for a table switcher.
+ * Creates grids and tuples for a table.
  */
 public interface GridAdapter {
 
   /**
-   * Creates the grid for the given switcher, in transposed form when the flag is true.
+   * Creates the grid for the given table, visible when the flag is true.
    */
-  Grid createGrid(Object switcher, boolean transposed);
+  Grid createGrid(Object table, boolean visible);
 
   /**
-   * Returns the tuples of the given switcher for the given list of datasets.
+   * Returns the tuples of the given table for the given list of datasets.
    */
-  Iterable<Tuple> getTuples(Object switcher, List<Dataset> datasets);
+  Iterable<Tuple> getTuples(Object table, List<Dataset> datasets);
 
   /**
-   * Returns the tuple equivalence of the given switcher.
+   * Returns the tuple equivalence of the given table.
    */
-  Equivalence<Tuple> getTupleEquivalence(Object switcher);
+  Equivalence<Tuple> getTupleEquivalence(Object table);
 }

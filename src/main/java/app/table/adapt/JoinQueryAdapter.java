@@ -48,8 +48,8 @@ public class JoinQueryAdapter extends AbstractQueryAdapter {
     @Override
     public Command createCommand(EditingDomain domain, Object target, Tuple tuple) {
         JoinReference feature = (JoinReference) target;
-        EObject reference = tuple.getObject(feature.getTypeId());
-        if (reference != null) {
+        EObject object = tuple.getObject(feature.getTypeId());
+        if (object != null) {
             FeatureLink link = getFeatureLink(feature);
             FeatureLink.FeatureEnd featureEnd = link.getFeatureEnd();
             // Direct linking applies only when the tuple holds the reference object and the link
@@ -58,7 +58,7 @@ public class JoinQueryAdapter extends AbstractQueryAdapter {
                 // No opposite end, so the objects can be linked directly
                 return link
                         .findTargets(tuple.getObject(feature.getJoinedQuery().getTypeId()), featureEnd)
-                        .stream().map(e -> linkCommand(featureEnd, e, reference)).reduce(Command::chain)
+                        .stream().map(e -> linkCommand(featureEnd, e, object)).reduce(Command::chain)
                         .orElse(UnexecutableCommand.INSTANCE);
             }
         }
@@ -70,12 +70,12 @@ public class JoinQueryAdapter extends AbstractQueryAdapter {
      * OUTER join gives one null row. A null result (inner query not evaluated) or an empty match
      * set under any other join type gives no rows.
      */
-    protected Iterator<EObject> lookupTargets(JoinReference jr, FeatureLink link, EMap<DataQuery, EObject> queryCache) {
-        Set<EObject> matches = findMatches(jr, link, queryCache);
+    protected Iterator<EObject> lookupTargets(JoinReference joinReference, FeatureLink link, EMap<DataQuery, EObject> queryCache) {
+        Set<EObject> matches = findMatches(joinReference, link, queryCache);
         if (matches != null) {
             if (!matches.isEmpty()) {
                 return matches.iterator();
-            } else if (jr.getJoinType() == JoinType.OUTER) {
+            } else if (joinReference.getJoinType() == JoinType.OUTER) {
                 return nullElement.iterator();
             }
         }

@@ -47,20 +47,20 @@ public class ObjectQueryAdapter extends AbstractQueryAdapter {
     @Override
     public Command createCommand(EditingDomain domain, Object target, Tuple tuple) {
         ObjectDataQuery query = (ObjectDataQuery) target;
-        final EObject nestedObject = tuple.getObject(query.getParentDataset().getQueries().indexOf(query));
-        if (nestedObject != null) {
+        final EObject object = tuple.getObject(query.getParentDataset().getQueries().indexOf(query));
+        if (object != null) {
             // A listed object that is also excluded gets a command for the object itself. A
             // listed, non-excluded object is removed from the query. An unlisted object gets a
             // command in its own editing domain.
-            if (query.getObjects().contains(nestedObject)) {
-                if (query.getExcludedObjects().contains(nestedObject)) {
+            if (query.getObjects().contains(object)) {
+                if (query.getExcludedObjects().contains(object)) {
                     // Visibility override
-                    return Commands.of(domain, nestedObject);
+                    return Commands.of(domain, object);
                 }
                 return RemoveCommand.create(domain, query, TablePackage.Literals.COLUMN_GRID_REFERENCE,
-                        nestedObject);
+                        object);
             }
-            return Commands.of(AdapterFactoryEditingDomain.getEditingDomainFor(nestedObject), nestedObject);
+            return Commands.of(AdapterFactoryEditingDomain.getEditingDomainFor(object), object);
         } else {
             return super.createCommand(domain, target, tuple);
         }

@@ -269,10 +269,10 @@ public class PropertyCellAdapter extends AbstractPropertyAdapter {
         if (propertySource != null) {
             // The property descriptor is looked up by the feature at the link's end. A null source
             // or descriptor gives null.
-            IItemPropertyDescriptor pdSource = propertySource.getPropertyDescriptor(object,
+            IItemPropertyDescriptor propertyDescriptor = propertySource.getPropertyDescriptor(object,
                     link.getFeatureEnd().getFeature());
-            if (pdSource != null) {
-                return new AbstractPropertyAdapter.RelativePathDescriptor(descriptor, object, pdSource);
+            if (propertyDescriptor != null) {
+                return new AbstractPropertyAdapter.RelativePathDescriptor(descriptor, object, propertyDescriptor);
             }
         }
         return null;

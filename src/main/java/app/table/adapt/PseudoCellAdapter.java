@@ -55,14 +55,14 @@ public class PseudoCellAdapter extends AbstractPropertyAdapter implements Proper
     }
 
     @Override
-    public Object evaluate(Object target, Tuple parent) {
+    public Object evaluate(Object target, Tuple tuple) {
         // Pseudo-cells are served only through nested descriptors. The top-level entry points
         // throw.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public IItemPropertyDescriptor createPropertyDescriptor(Object target, Tuple parent,
+    public IItemPropertyDescriptor createPropertyDescriptor(Object target, Tuple tuple,
             AdapterFactory adapterFactory) {
         throw new UnsupportedOperationException();
     }

@@ -44,12 +44,12 @@ public class TableAdapter extends AbstractEngineAdapter implements GridAdapter {
 	 * callers must check the result.
 	 */
 	public static Grid toGrid(AdapterFactory adapterFactory, Object object, boolean visible) {
-		Object o = adapterFactory.adapt(object, GridAdapter.class);
-		if (!(o instanceof GridAdapter)) {
+		Object adapter = adapterFactory.adapt(object, GridAdapter.class);
+		if (!(adapter instanceof GridAdapter)) {
 			LOG.warn("Can't adapt IEngineTable from {}", object);
 			return null;
 		}
-		var gridAdapter = (GridAdapter) o;
+		var gridAdapter = (GridAdapter) adapter;
 		return gridAdapter.createGrid(object, visible);
 	}
 
@@ -57,12 +57,12 @@ public class TableAdapter extends AbstractEngineAdapter implements GridAdapter {
 	 * Returns null, not an empty iterable, when the object cannot be adapted.
 	 */
 	public static Iterable<Tuple> toTuples(AdapterFactory adapterFactory, Object object, List<Dataset> datasets) {
-		Object o = adapterFactory.adapt(object, GridAdapter.class);
-		if (!(o instanceof GridAdapter)) {
+		Object adapter = adapterFactory.adapt(object, GridAdapter.class);
+		if (!(adapter instanceof GridAdapter)) {
 			LOG.warn("Can't adapt IEngineTable from {}", object);
 			return null;
 		}
-		var gridAdapter = (GridAdapter) o;
+		var gridAdapter = (GridAdapter) adapter;
 		return gridAdapter.getTuples(object, datasets);
 	}
 
@@ -151,31 +151,31 @@ public class TableAdapter extends AbstractEngineAdapter implements GridAdapter {
 
 	/**
 	 * Synchronize the existing tuples with the new tuples.
-	 * @param existings a list of existing tuples to be updated
+	 * @param existingTuples a list of existing tuples to be updated
 	 * @param newTuples a new tuples to be synchronized
 	 */
-	protected void syncTuples(EList<Tuple> existings, Iterable<Tuple> newTuples) {
-		// Reorders existings in place to follow newTuples, reusing equivalent existing instances.
+	protected void syncTuples(EList<Tuple> existingTuples, Iterable<Tuple> newTuples) {
+		// Reorders existingTuples in place to follow newTuples, reusing equivalent existing instances.
 		// For example, [A,B,C] synced with [C',D,A'], where C'≡C and A'≡A: C moves to 0, D is
 		// inserted at 1 and A stays at 2, giving [C,D,A,B]. Trimming then gives [C,D,A]. Positions
 		// below index are always final, and unmatched old tuples collect after it.
 		Map<Object, Object> tupleMap = new HashMap<>();
-		for (var existing : existings) {
+		for (var existing : existingTuples) {
 			indexTuple(tupleMap, existing);
 		}
 		int index = 0;
 		for (var newTuple : newTuples) {
 			var matched = takeIndexedTuple(tupleMap, newTuple);
 			if (matched == null) {
-				existings.add(index++, newTuple);
+				existingTuples.add(index++, newTuple);
 			} else {
-				existings.move(index++, matched);
+				existingTuples.move(index++, matched);
 			}
 		}
 		// Trailing entries are the existing tuples that nothing matched. Removing from the end
 		// avoids shifting the list.
-		while (existings.size() > index) {
-			existings.remove(existings.size() - 1);
+		while (existingTuples.size() > index) {
+			existingTuples.remove(existingTuples.size() - 1);
 		}
 	}
 
@@ -275,7 +275,7 @@ public class TableAdapter extends AbstractEngineAdapter implements GridAdapter {
 		protected int hashTuple(Tuple tuple) {
 			int result = Objects.hashCode(tuple.getDataset());
 			for (var element : tuple.getElements()) {
-				result = result * (int) 37 + Objects.hashCode(element.getObject());
+				result = result * 37 + Objects.hashCode(element.getObject());
 			}
 			return result;
 		}

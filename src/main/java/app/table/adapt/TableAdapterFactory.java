@@ -8,7 +8,7 @@ import org.eclipse.emf.common.notify.Adapter;
 /**
  * Default {@link AdapterFactory adapter factory} for {@link Table table-model} types.
  */
-public class TableAdapterFactory extends TableAdapterFactory2 {
+public class TableAdapterFactory extends BaseTableAdapterFactory {
 
   /**
    * The supported type cache.
@@ -78,11 +78,11 @@ public class TableAdapterFactory extends TableAdapterFactory2 {
   }
 
   /**
-   * Creates an instance of {@link RowCellAdapter}.
+   * Creates an instance of {@link FixedDatasetAdapter}.
    */
   @Override
   public Adapter createFixedDatasetAdapter() {
-    return new RowCellAdapter(this);
+    return new FixedDatasetAdapter(this);
   }
 
   /**

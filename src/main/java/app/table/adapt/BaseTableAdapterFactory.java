@@ -30,14 +30,14 @@ import org.eclipse.emf.common.notify.impl.AdapterFactoryImpl;
 import org.eclipse.emf.ecore.EModelElement;
 import org.eclipse.emf.ecore.EObject;
 
-public class TableAdapterFactory2 extends AdapterFactoryImpl {
+public class BaseTableAdapterFactory extends AdapterFactoryImpl {
 
     /**
      * Shared by all instances and set by the first constructor call.
      */
     protected static TablePackage tablePackage;
 
-    public TableAdapterFactory2() {
+    public BaseTableAdapterFactory() {
         if (tablePackage == null) {
             tablePackage = TablePackage.eINSTANCE;
         }
@@ -173,7 +173,7 @@ public class TableAdapterFactory2 extends AdapterFactoryImpl {
      * null, the result stays null until a subclass overrides at least one of them.
      */
     public Adapter createAdapter(Notifier target) {
-        return (Adapter) adapterSwitch.doSwitch((EObject) target);
+        return adapterSwitch.doSwitch((EObject) target);
     }
 
 

@@ -33,10 +33,10 @@ import org.slf4j.LoggerFactory;
 /**
  * Adapter for extracting information from whole tuple rows and finding cell descriptors.
  */
-public class RowCellAdapter extends AbstractDatasetAdapter {
-    private static final Logger logger = LoggerFactory.getLogger(RowCellAdapter.class);
+public class FixedDatasetAdapter extends AbstractDatasetAdapter {
+    private static final Logger logger = LoggerFactory.getLogger(FixedDatasetAdapter.class);
 
-    public RowCellAdapter(AdapterFactory adapterFactory) {
+    public FixedDatasetAdapter(AdapterFactory adapterFactory) {
         super(adapterFactory);
     }
 
@@ -48,16 +48,16 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
     @Override
     public Iterable<List<? extends EObject>> getQueryResults(Object target) {
         FixedDataset dataset = (FixedDataset) target;
-        List<ElementSet> elementsSets = dataset.getElementSets();
+        List<ElementSet> elementSets = dataset.getElementSets();
 
-        if (elementsSets.isEmpty()) {
+        if (elementSets.isEmpty()) {
             return Collections.emptyList();
-        } else if (elementsSets.size() > 1) {
+        } else if (elementSets.size() > 1) {
             // Multiple queries in this dataset, then iterators should be combined
-            return () -> new TupleIterator(elementsSets);
+            return () -> new TupleIterator(elementSets);
         } else {
             // Wrap single-EObject elements in list
-            return Iterables.transform(elementsSets.get(0).getElements(),
+            return Iterables.transform(elementSets.get(0).getElements(),
                     element -> Collections.singletonList(((ObjectElement) element).getObject()));
         }
     }
@@ -111,8 +111,8 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
         int typeId = tuple.getTypeId();
         // The tuple element index picks the dataset's element set, so it must lie within that
         // list or get() throws; the tuple's type id (its row) picks the element in that set.
-        ElementSet keySet = dataset.getElementSets().get(index);
-        EList<Element> elements = keySet.getElements();
+        ElementSet elementSet = dataset.getElementSets().get(index);
+        EList<Element> elements = elementSet.getElements();
         // An out-of-range row yields a command that reports it cannot execute, instead of
         // throwing.
         if ((typeId < 0) || (typeId >= elements.size())) {
@@ -136,8 +136,8 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
         // feature, are dropped. Example: sets of sizes 5, 2 and 5 at row 3 give at most two
         // descriptors.
         if (rowIndex >= 0) {
-            return dataset.getElementSets().stream().map(keySet -> {
-                EList<Element> elements = keySet.getElements();
+            return dataset.getElementSets().stream().map(elementSet -> {
+                EList<Element> elements = elementSet.getElements();
                 if (rowIndex >= elements.size()) {
                     return null;
                 }
@@ -167,13 +167,13 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
      * Unset the object referenced by an element.
      */
     protected Command unsetCommand(ObjectElement element) {
-        EObject unset = element.getObject();
-        if (unset != null) {
+        EObject object = element.getObject();
+        if (object != null) {
             EditingDomain domain = AdapterFactoryEditingDomain.getEditingDomainFor(element);
             // This is an identity comparison, not equals().
-            if (element.getValueObject() == unset) {
+            if (element.getValueObject() == object) {
                 // The object is the element's own value
-                return Commands.of(domain, unset);
+                return Commands.of(domain, object);
             } else {
                 return SetCommand.create(domain, element, TablePackage.Literals.STYLE_BORDER_REFERENCE,
                         SetCommand.UNSET_VALUE);
@@ -196,7 +196,7 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
 
         TupleIterator(List<ElementSet> sources) {
             this.iterators = sources.stream()
-                    .map(keySet -> keySet.getElements().iterator())
+                    .map(elementSet -> elementSet.getElements().iterator())
                     .collect(Collectors.toList());
         }
 
@@ -204,8 +204,8 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
         public boolean hasNext() {
             // Rows end at the shortest set. Sizes 4 and 3 give 3 rows, and the fourth element of
             // the first set never appears.
-            for (Iterator<?> next : iterators) {
-                if (!next.hasNext()) {
+            for (Iterator<?> iterator : iterators) {
+                if (!iterator.hasNext()) {
                     return false;
                 }
             }
@@ -218,10 +218,10 @@ public class RowCellAdapter extends AbstractDatasetAdapter {
          */
         public List<? extends EObject> nextRow() {
             List<EObject> result = new ArrayList<>(iterators.size());
-            for (Iterator<ObjectElement> next : iterators) {
+            for (Iterator<ObjectElement> iterator : iterators) {
                 // An element without an object contributes a null entry, keeping the row's
                 // positions aligned.
-                result.add(next.next().getObject());
+                result.add(iterator.next().getObject());
             }
             return result;
         }
