@@ -54,7 +54,7 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 			columnTuple = (Tuple)eResolveProxy(oldColumnTuple);
 			if (columnTuple != oldColumnTuple) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldColumnTuple, columnTuple));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TablePackage.CELL__COLUMN_TUPLE, oldColumnTuple, columnTuple));
 			}
 		}
 		return columnTuple;
@@ -69,7 +69,7 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 		Tuple oldColumnTuple = columnTuple;
 		columnTuple = newColumnTuple;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldColumnTuple, columnTuple));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.CELL__COLUMN_TUPLE, oldColumnTuple, columnTuple));
 	}
 
 	@Override
@@ -88,7 +88,7 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 		int oldColspan = colspan;
 		colspan = newColspan;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, oldColspan, colspan));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.CELL__COLSPAN, oldColspan, colspan));
 	}
 
 	@Override
@@ -101,45 +101,45 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 		int oldRowspan = rowspan;
 		rowspan = newRowspan;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldRowspan, rowspan));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.CELL__ROWSPAN, oldRowspan, rowspan));
 	}
 
 	@Override
 	public Row getRow() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != TablePackage.CELL__ROW) return null;
 		return (Row)eContainer();
 	}
 
 	public Row basicGetRow() {
-		if (eContainerFeatureID() != 5) return null;
+		if (eContainerFeatureID() != TablePackage.CELL__ROW) return null;
 		return (Row)eInternalContainer();
 	}
 
 	public NotificationChain basicSetRow(Row newRow, NotificationChain msgs) {
-		return eBasicSetContainer((InternalEObject)newRow, 5, msgs);
+		return eBasicSetContainer((InternalEObject)newRow, TablePackage.CELL__ROW, msgs);
 	}
 
 	@Override
 	public void setRow(Row newRow) {
-		if (newRow != eInternalContainer() || (eContainerFeatureID() != 5 && newRow != null)) {
+		if (newRow != eInternalContainer() || (eContainerFeatureID() != TablePackage.CELL__ROW && newRow != null)) {
 			if (EcoreUtil.isAncestor(this, newRow))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newRow != null)
-				msgs = ((InternalEObject)newRow).eInverseAdd(this, 0, Row.class, msgs);
+				msgs = ((InternalEObject)newRow).eInverseAdd(this, TablePackage.ROW__CELL, Row.class, msgs);
 			msgs = basicSetRow(newRow, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, newRow, newRow));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.CELL__ROW, newRow, newRow));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case TablePackage.CELL__ROW:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetRow((Row)otherEnd, msgs);
@@ -150,7 +150,7 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 5:
+			case TablePackage.CELL__ROW:
 				return basicSetRow(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -159,8 +159,8 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 5:
-				return eInternalContainer().eInverseRemove(this, 0, Row.class, msgs);
+			case TablePackage.CELL__ROW:
+				return eInternalContainer().eInverseRemove(this, TablePackage.ROW__CELL, Row.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -168,18 +168,18 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.CELL__ROW_TUPLE:
 				return getRowTuple();
-			case 1:
+			case TablePackage.CELL__COLUMN_TUPLE:
 				if (resolve) return getColumnTuple();
 				return basicGetColumnTuple();
-			case 2:
+			case TablePackage.CELL__COLUMN_INDEX:
 				return getColumnIndex();
-			case 3:
+			case TablePackage.CELL__COLSPAN:
 				return getColspan();
-			case 4:
+			case TablePackage.CELL__ROWSPAN:
 				return getRowspan();
-			case 5:
+			case TablePackage.CELL__ROW:
 				if (resolve) return getRow();
 				return basicGetRow();
 		}
@@ -189,16 +189,16 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.CELL__COLUMN_TUPLE:
 				setColumnTuple((Tuple)newValue);
 				return;
-			case 3:
+			case TablePackage.CELL__COLSPAN:
 				setColspan((Integer)newValue);
 				return;
-			case 4:
+			case TablePackage.CELL__ROWSPAN:
 				setRowspan((Integer)newValue);
 				return;
-			case 5:
+			case TablePackage.CELL__ROW:
 				setRow((Row)newValue);
 				return;
 		}
@@ -208,16 +208,16 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.CELL__COLUMN_TUPLE:
 				setColumnTuple((Tuple)null);
 				return;
-			case 3:
+			case TablePackage.CELL__COLSPAN:
 				setColspan(COLSPAN_EDEFAULT);
 				return;
-			case 4:
+			case TablePackage.CELL__ROWSPAN:
 				setRowspan(ROWSPAN_EDEFAULT);
 				return;
-			case 5:
+			case TablePackage.CELL__ROW:
 				setRow((Row)null);
 				return;
 		}
@@ -227,17 +227,17 @@ public class CellImpl extends MinimalEObjectImpl.Container implements Cell {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.CELL__ROW_TUPLE:
 				return getRowTuple() != null;
-			case 1:
+			case TablePackage.CELL__COLUMN_TUPLE:
 				return columnTuple != null;
-			case 2:
+			case TablePackage.CELL__COLUMN_INDEX:
 				return getColumnIndex() != COLUMN_INDEX_EDEFAULT;
-			case 3:
+			case TablePackage.CELL__COLSPAN:
 				return colspan != COLSPAN_EDEFAULT;
-			case 4:
+			case TablePackage.CELL__ROWSPAN:
 				return rowspan != ROWSPAN_EDEFAULT;
-			case 5:
+			case TablePackage.CELL__ROW:
 				return basicGetRow() != null;
 		}
 		return super.eIsSet(featureID);

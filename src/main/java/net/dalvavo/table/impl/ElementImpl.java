@@ -38,7 +38,7 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 			object = eResolveProxy(oldObject);
 			if (object != oldObject) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 0, oldObject, object));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TablePackage.ELEMENT__OBJECT, oldObject, object));
 			}
 		}
 		return object;
@@ -53,45 +53,45 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 		EObject oldObject = object;
 		object = newObject;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 0, oldObject, object));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.ELEMENT__OBJECT, oldObject, object));
 	}
 
 	@Override
 	public Tuple getTuple() {
-		if (eContainerFeatureID() != 1) return null;
+		if (eContainerFeatureID() != TablePackage.ELEMENT__TUPLE) return null;
 		return (Tuple)eContainer();
 	}
 
 	public Tuple basicGetTuple() {
-		if (eContainerFeatureID() != 1) return null;
+		if (eContainerFeatureID() != TablePackage.ELEMENT__TUPLE) return null;
 		return (Tuple)eInternalContainer();
 	}
 
 	public NotificationChain basicSetTuple(Tuple newTuple, NotificationChain msgs) {
-		return eBasicSetContainer((InternalEObject)newTuple, 1, msgs);
+		return eBasicSetContainer((InternalEObject)newTuple, TablePackage.ELEMENT__TUPLE, msgs);
 	}
 
 	@Override
 	public void setTuple(Tuple newTuple) {
-		if (newTuple != eInternalContainer() || (eContainerFeatureID() != 1 && newTuple != null)) {
+		if (newTuple != eInternalContainer() || (eContainerFeatureID() != TablePackage.ELEMENT__TUPLE && newTuple != null)) {
 			if (EcoreUtil.isAncestor(this, newTuple))
 				throw new IllegalArgumentException("Recursive containment not allowed for " + toString());
 			NotificationChain msgs = null;
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newTuple != null)
-				msgs = ((InternalEObject)newTuple).eInverseAdd(this, 0, Tuple.class, msgs);
+				msgs = ((InternalEObject)newTuple).eInverseAdd(this, TablePackage.TUPLE__ELEMENT, Tuple.class, msgs);
 			msgs = basicSetTuple(newTuple, msgs);
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, newTuple, newTuple));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.ELEMENT__TUPLE, newTuple, newTuple));
 	}
 
 	@Override
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				if (eInternalContainer() != null)
 					msgs = eBasicRemoveFromContainer(msgs);
 				return basicSetTuple((Tuple)otherEnd, msgs);
@@ -102,7 +102,7 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				return basicSetTuple(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -111,8 +111,8 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public NotificationChain eBasicRemoveFromContainerFeature(NotificationChain msgs) {
 		switch (eContainerFeatureID()) {
-			case 1:
-				return eInternalContainer().eInverseRemove(this, 0, Tuple.class, msgs);
+			case TablePackage.ELEMENT__TUPLE:
+				return eInternalContainer().eInverseRemove(this, TablePackage.TUPLE__ELEMENT, Tuple.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -120,10 +120,10 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.ELEMENT__OBJECT:
 				if (resolve) return getObject();
 				return basicGetObject();
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				if (resolve) return getTuple();
 				return basicGetTuple();
 		}
@@ -133,10 +133,10 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.ELEMENT__OBJECT:
 				setObject((EObject)newValue);
 				return;
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				setTuple((Tuple)newValue);
 				return;
 		}
@@ -146,10 +146,10 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.ELEMENT__OBJECT:
 				setObject((EObject)null);
 				return;
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				setTuple((Tuple)null);
 				return;
 		}
@@ -159,9 +159,9 @@ public class ElementImpl extends MinimalEObjectImpl.Container implements Element
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.ELEMENT__OBJECT:
 				return object != null;
-			case 1:
+			case TablePackage.ELEMENT__TUPLE:
 				return basicGetTuple() != null;
 		}
 		return super.eIsSet(featureID);

@@ -159,7 +159,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public EList<Tuple> getRowTuples() {
 		if (rowTuples == null) {
-			rowTuples = new TupleList(this, 1);
+			rowTuples = new TupleList(this, TablePackage.GRID__ROW_TUPLE);
 		}
 		return rowTuples;
 	}
@@ -171,7 +171,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public EList<Tuple> getColumnTuples() {
 		if (columnTuples == null) {
-			columnTuples = new TupleList(this, 2);
+			columnTuples = new TupleList(this, TablePackage.GRID__COLUMN_TUPLE);
 		}
 		return columnTuples;
 	}
@@ -183,7 +183,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public EList<Row> getRows() {
 		if (rows == null) {
-			rows = new EObjectContainmentWithInverseEList.Resolving<Row>(Row.class, this, 3, 3);
+			rows = new EObjectContainmentWithInverseEList.Resolving<Row>(Row.class, this, TablePackage.GRID__ROW, TablePackage.ROW__GRID);
 		}
 		return rows;
 	}
@@ -199,7 +199,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			table = (Table)eResolveProxy(oldTable);
 			if (table != oldTable) {
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 4, oldTable, table));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TablePackage.GRID__TABLE, oldTable, table));
 			}
 		}
 		return table;
@@ -223,7 +223,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 		Table oldTable = table;
 		table = newTable;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 4, oldTable, table));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.GRID__TABLE, oldTable, table));
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 			flags &= ~MATERIALIZED_FLAG;
 
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 5, oldMaterialized, newMaterialized));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.GRID__MATERIALIZED, oldMaterialized, newMaterialized));
 		
 		if (newMaterialized) {
 			RowSynchronizer.getInstance(this);
@@ -262,7 +262,7 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case TablePackage.GRID__ROW:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getRows()).basicAdd(otherEnd, msgs);
 		}
 		return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -275,11 +275,11 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.GRID__ROW_TUPLE:
 				return ((InternalEList<?>)getRowTuples()).basicRemove(otherEnd, msgs);
-			case 2:
+			case TablePackage.GRID__COLUMN_TUPLE:
 				return ((InternalEList<?>)getColumnTuples()).basicRemove(otherEnd, msgs);
-			case 3:
+			case TablePackage.GRID__ROW:
 				return ((InternalEList<?>)getRows()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -292,18 +292,18 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.GRID__TUPLE:
 				return getTuples();
-			case 1:
+			case TablePackage.GRID__ROW_TUPLE:
 				return getRowTuples();
-			case 2:
+			case TablePackage.GRID__COLUMN_TUPLE:
 				return getColumnTuples();
-			case 3:
+			case TablePackage.GRID__ROW:
 				return getRows();
-			case 4:
+			case TablePackage.GRID__TABLE:
 				if (resolve) return getTable();
 				return basicGetTable();
-			case 5:
+			case TablePackage.GRID__MATERIALIZED:
 				return isMaterialized();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -317,22 +317,22 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	@SuppressWarnings("unchecked")
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.GRID__ROW_TUPLE:
 				getRowTuples().clear();
 				getRowTuples().addAll((Collection<? extends Tuple>)newValue);
 				return;
-			case 2:
+			case TablePackage.GRID__COLUMN_TUPLE:
 				getColumnTuples().clear();
 				getColumnTuples().addAll((Collection<? extends Tuple>)newValue);
 				return;
-			case 3:
+			case TablePackage.GRID__ROW:
 				getRows().clear();
 				getRows().addAll((Collection<? extends Row>)newValue);
 				return;
-			case 4:
+			case TablePackage.GRID__TABLE:
 				setTable((Table)newValue);
 				return;
-			case 5:
+			case TablePackage.GRID__MATERIALIZED:
 				setMaterialized((Boolean)newValue);
 				return;
 		}
@@ -346,19 +346,19 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 1:
+			case TablePackage.GRID__ROW_TUPLE:
 				getRowTuples().clear();
 				return;
-			case 2:
+			case TablePackage.GRID__COLUMN_TUPLE:
 				getColumnTuples().clear();
 				return;
-			case 3:
+			case TablePackage.GRID__ROW:
 				getRows().clear();
 				return;
-			case 4:
+			case TablePackage.GRID__TABLE:
 				setTable((Table)null);
 				return;
-			case 5:
+			case TablePackage.GRID__MATERIALIZED:
 				setMaterialized(MATERIALIZED_EDEFAULT);
 				return;
 		}
@@ -372,17 +372,17 @@ public class GridImpl extends MinimalEObjectImpl.Container implements Grid {
 	 */
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 0:
+			case TablePackage.GRID__TUPLE:
 				return hasAnyTuples();
-			case 1:
+			case TablePackage.GRID__ROW_TUPLE:
 				return rowTuples != null && !rowTuples.isEmpty();
-			case 2:
+			case TablePackage.GRID__COLUMN_TUPLE:
 				return columnTuples != null && !columnTuples.isEmpty();
-			case 3:
+			case TablePackage.GRID__ROW:
 				return rows != null && !rows.isEmpty();
-			case 4:
+			case TablePackage.GRID__TABLE:
 				return table != null;
-			case 5:
+			case TablePackage.GRID__MATERIALIZED:
 				return ((flags & MATERIALIZED_FLAG) != 0) != MATERIALIZED_EDEFAULT;
 		}
 		return super.eIsSet(featureID);

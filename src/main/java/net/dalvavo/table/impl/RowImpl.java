@@ -60,7 +60,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 		{
 			// A containment list with an inverse: adding a cell moves it out of any previous
 			// container and sets the cell's inverse feature 5 to this row.
-			cells = new EObjectContainmentWithInverseEList.Resolving<Cell>(Cell.class, this, 0, 5);
+			cells = new EObjectContainmentWithInverseEList.Resolving<Cell>(Cell.class, this, TablePackage.ROW__CELL, TablePackage.CELL__ROW);
 		}
 		return cells;
 	}
@@ -77,7 +77,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 			if (rowTuple != oldRowTuple)
 			{
 				if (eNotificationRequired())
-					eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldRowTuple, rowTuple));
+					eNotify(new ENotificationImpl(this, Notification.RESOLVE, TablePackage.ROW__ROW_TUPLE, oldRowTuple, rowTuple));
 			}
 		}
 		return rowTuple;
@@ -94,7 +94,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 		Tuple oldRowTuple = rowTuple;
 		rowTuple = newRowTuple;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 1, oldRowTuple, rowTuple));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.ROW__ROW_TUPLE, oldRowTuple, rowTuple));
 	}
 
 	@Override
@@ -114,13 +114,13 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		// A container reached through any other feature is not the grid, so null is returned
 		// instead of attempting a wrong cast.
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != TablePackage.ROW__GRID) return null;
 		return (Grid)eContainer();
 	}
 
 	public Grid basicGetGrid()
 	{
-		if (eContainerFeatureID() != 3) return null;
+		if (eContainerFeatureID() != TablePackage.ROW__GRID) return null;
 		return (Grid)eInternalContainer();
 	}
 
@@ -128,7 +128,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		// Sets only the container pointer; callers handle removal from the old container and the
 		// grid's own rows list.
-		msgs = eBasicSetContainer((InternalEObject)newGrid, 3, msgs);
+		msgs = eBasicSetContainer((InternalEObject)newGrid, TablePackage.ROW__GRID, msgs);
 		return msgs;
 	}
 
@@ -137,7 +137,7 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		// Acts only when the container object actually changes, or when the same object holds this
 		// row through a different feature.
-		if (newGrid != eInternalContainer() || (eContainerFeatureID() != 3 && newGrid != null))
+		if (newGrid != eInternalContainer() || (eContainerFeatureID() != TablePackage.ROW__GRID && newGrid != null))
 		{
 			// Refuses to place the row inside a grid that the row itself contains, which would
 			// create a containment cycle.
@@ -147,14 +147,14 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 			if (eInternalContainer() != null)
 				msgs = eBasicRemoveFromContainer(msgs);
 			if (newGrid != null)
-				msgs = ((InternalEObject)newGrid).eInverseAdd(this, 3, Grid.class, msgs);
+				msgs = ((InternalEObject)newGrid).eInverseAdd(this, TablePackage.GRID__ROW, Grid.class, msgs);
 			msgs = basicSetGrid(newGrid, msgs);
 			// Notifications gathered from the removal, the inverse add and the container change
 			// fire once here, after all links are consistent.
 			if (msgs != null) msgs.dispatch();
 		}
 		else if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 3, newGrid, newGrid));
+			eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.ROW__GRID, newGrid, newGrid));
 	}
 
 	@SuppressWarnings("unchecked")
@@ -163,9 +163,9 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getCells()).basicAdd(otherEnd, msgs);
-			case 3:
+			case TablePackage.ROW__GRID:
 				// Runs when a grid adds this row; the row first leaves its current container so it
 				// is never held in two at once.
 				if (eInternalContainer() != null)
@@ -180,9 +180,9 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				return ((InternalEList<?>)getCells()).basicRemove(otherEnd, msgs);
-			case 3:
+			case TablePackage.ROW__GRID:
 				return basicSetGrid(null, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -193,10 +193,10 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (eContainerFeatureID())
 		{
-			case 3:
+			case TablePackage.ROW__GRID:
 				// Asks the grid to drop this row from its rows list so that both ends stay
 				// consistent.
-				return eInternalContainer().eInverseRemove(this, 3, Grid.class, msgs);
+				return eInternalContainer().eInverseRemove(this, TablePackage.GRID__ROW, Grid.class, msgs);
 		}
 		return super.eBasicRemoveFromContainerFeature(msgs);
 	}
@@ -206,15 +206,15 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				return getCells();
-			case 1:
+			case TablePackage.ROW__ROW_TUPLE:
 				// With resolve set to false, the raw and possibly proxy tuple is returned.
 				if (resolve) return getRowTuple();
 				return basicGetRowTuple();
-			case 2:
+			case TablePackage.ROW__ROW_INDEX:
 				return getRowIndex();
-			case 3:
+			case TablePackage.ROW__GRID:
 				if (resolve) return getGrid();
 				return basicGetGrid();
 		}
@@ -227,14 +227,14 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				getCells().clear();
 				getCells().addAll((Collection<? extends Cell>)newValue);
 				return;
-			case 1:
+			case TablePackage.ROW__ROW_TUPLE:
 				setRowTuple((Tuple)newValue);
 				return;
-			case 3:
+			case TablePackage.ROW__GRID:
 				setGrid((Grid)newValue);
 				return;
 		}
@@ -246,13 +246,13 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				getCells().clear();
 				return;
-			case 1:
+			case TablePackage.ROW__ROW_TUPLE:
 				setRowTuple((Tuple)null);
 				return;
-			case 3:
+			case TablePackage.ROW__GRID:
 				setGrid((Grid)null);
 				return;
 		}
@@ -264,15 +264,15 @@ public class RowImpl extends MinimalEObjectImpl.Container implements Row
 	{
 		switch (featureID)
 		{
-			case 0:
+			case TablePackage.ROW__CELL:
 				return cells != null && !cells.isEmpty();
-			case 1:
+			case TablePackage.ROW__ROW_TUPLE:
 				return rowTuple != null;
-			case 2:
+			case TablePackage.ROW__ROW_INDEX:
 				// Uses the derived index, so a row at index 0 reports unset, while a row outside
 				// any grid (-1) reports set.
 				return getRowIndex() != ROW_INDEX_EDEFAULT;
-			case 3:
+			case TablePackage.ROW__GRID:
 				return basicGetGrid() != null;
 		}
 		return super.eIsSet(featureID);

@@ -73,25 +73,25 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 		// an EClass with ID 14 yields a new ObjectElement. Any ID not listed here, including the
 		// data type IDs 23 to 26 handled below, throws IllegalArgumentException naming the class.
 		switch (eClass.getClassifierID()) {
-			case 0: return createTable();
-			case 3: return createDynamicDataset();
-			case 6: return createNativeCellDescriptor();
-			case 7: return createObjectDataQuery();
-			case 8: return createJoinReference();
-			case 9: return createFeaturePath();
-			case 10: return createFeatureSegment();
-			case 11: return createNativeDataQuery();
-			case 12: return createFixedDataset();
-			case 13: return createElementSet();
-			case 14: return createObjectElement();
-			case 15: return createFixedCellDescriptor();
-			case 16: return createPropertyCellDescriptor();
-			case 17: return createPseudoCellDescriptor();
-			case 18: return createGrid();
-			case 19: return createTuple();
-			case 20: return createElement();
-			case 21: return createRow();
-			case 22: return createCell();
+			case TablePackage.TABLE: return createTable();
+			case TablePackage.DYNAMIC_DATASET: return createDynamicDataset();
+			case TablePackage.NATIVE_CELL_DESCRIPTOR: return createNativeCellDescriptor();
+			case TablePackage.OBJECT_DATA_QUERY: return createObjectDataQuery();
+			case TablePackage.JOIN_REFERENCE: return createJoinReference();
+			case TablePackage.FEATURE_PATH: return createFeaturePath();
+			case TablePackage.FEATURE_SEGMENT: return createFeatureSegment();
+			case TablePackage.NATIVE_DATA_QUERY: return createNativeDataQuery();
+			case TablePackage.FIXED_DATASET: return createFixedDataset();
+			case TablePackage.ELEMENT_SET: return createElementSet();
+			case TablePackage.OBJECT_ELEMENT: return createObjectElement();
+			case TablePackage.FIXED_CELL_DESCRIPTOR: return createFixedCellDescriptor();
+			case TablePackage.PROPERTY_CELL_DESCRIPTOR: return createPropertyCellDescriptor();
+			case TablePackage.PSEUDO_CELL_DESCRIPTOR: return createPseudoCellDescriptor();
+			case TablePackage.GRID: return createGrid();
+			case TablePackage.TUPLE: return createTuple();
+			case TablePackage.ELEMENT: return createElement();
+			case TablePackage.ROW: return createRow();
+			case TablePackage.CELL: return createCell();
 			default:
 				throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
 		}
@@ -103,13 +103,13 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 		// interface types passed to the superclass's default conversion. Any other ID throws
 		// IllegalArgumentException naming the data type.
 		switch (eDataType.getClassifierID()) {
-			case 23:
+			case TablePackage.JOIN_TYPE:
 				return createJoinTypeFromString(eDataType, initialValue);
-			case 24:
+			case TablePackage.PSEUDO_CELL_TYPE:
 				return createPseudoCellTypeFromString(eDataType, initialValue);
-			case 25:
+			case TablePackage.I_CELL_EVALUATOR:
 				return createICellEvaluatorFromString(eDataType, initialValue);
-			case 26:
+			case TablePackage.IQUERY_EXECUTOR_PROVIDER:
 				return createIQueryExecutorProviderFromString(eDataType, initialValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
@@ -121,13 +121,13 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 		// The same ID mapping as createFromString, so a value converted here can be read back
 		// there with the same EDataType.
 		switch (eDataType.getClassifierID()) {
-			case 23:
+			case TablePackage.JOIN_TYPE:
 				return convertJoinTypeToString(eDataType, instanceValue);
-			case 24:
+			case TablePackage.PSEUDO_CELL_TYPE:
 				return convertPseudoCellTypeToString(eDataType, instanceValue);
-			case 25:
+			case TablePackage.I_CELL_EVALUATOR:
 				return convertICellEvaluatorToString(eDataType, instanceValue);
-			case 26:
+			case TablePackage.IQUERY_EXECUTOR_PROVIDER:
 				return convertIQueryExecutorProviderToString(eDataType, instanceValue);
 			default:
 				throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");

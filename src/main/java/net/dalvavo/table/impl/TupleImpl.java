@@ -97,10 +97,10 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
     public EList<Element> getElements() {
         if (elements == null) {
             // Containment with an inverse: adding an element here also sets the element's
-            // back-reference, its feature with ID 1, to this tuple. The 0 is this tuple's feature
-            // ID for elements and must match the cases below.
+            // back-reference, its feature with ID 1, to this tuple. TUPLE__ELEMENT (0) is this
+            // tuple's feature ID for elements and must match the cases below.
             elements = new EObjectContainmentWithInverseEList.Resolving<Element>(Element.class, this,
-                    0, 1);
+                    TablePackage.TUPLE__ELEMENT, TablePackage.ELEMENT__TUPLE);
         }
         return elements;
     }
@@ -115,7 +115,7 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
             dataset = (Dataset)eResolveProxy(oldDataset);
             if (dataset != oldDataset) {
                 if (eNotificationRequired())
-                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, 1, oldDataset,
+                    eNotify(new ENotificationImpl(this, Notification.RESOLVE, TablePackage.TUPLE__DATASET, oldDataset,
                             dataset));
             }
         }
@@ -136,7 +136,7 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
         Dataset oldDataset = dataset;
         dataset = newDataset;
         if (eNotificationRequired())
-            eNotify(new ENotificationImpl(this, Notification.SET, 1, oldDataset, dataset));
+            eNotify(new ENotificationImpl(this, Notification.SET, TablePackage.TUPLE__DATASET, oldDataset, dataset));
     }
 
     @Override
@@ -228,7 +228,7 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
         // Called from the element's side of the containment pair. basicAdd inserts the element
         // without sending the inverse update back to it.
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 return ((InternalEList<InternalEObject>)(InternalEList<?>)getElements()).basicAdd(otherEnd, msgs);
         }
         return super.eInverseAdd(otherEnd, featureID, msgs);
@@ -237,7 +237,7 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
     @Override
     public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID, NotificationChain msgs) {
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 return ((InternalEList<?>)getElements()).basicRemove(otherEnd, msgs);
         }
         return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -247,17 +247,17 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
     public Object eGet(int featureID, boolean resolve, boolean coreType) {
         // Index, index within the dataset, and grid are computed on each read.
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 return getElements();
-            case 1:
+            case TablePackage.TUPLE__DATASET:
                 if (resolve)
                     return getDataset();
                 return basicGetDataset();
-            case 2:
+            case TablePackage.TUPLE__INDEX:
                 return getIndex();
-            case 3:
+            case TablePackage.TUPLE__INDEX_OF_DATASET:
                 return getIndexOfDataset();
-            case 4:
+            case TablePackage.TUPLE__GRID:
                 if (resolve)
                     return getGrid();
                 return basicGetGrid();
@@ -271,11 +271,11 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
         // Only elements and dataset are settable here. The derived IDs 2 to 4 go to the
         // superclass.
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 getElements().clear();
                 getElements().addAll((Collection<? extends Element>)newValue);
                 return;
-            case 1:
+            case TablePackage.TUPLE__DATASET:
                 setDataset((Dataset)newValue);
                 return;
         }
@@ -285,10 +285,10 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
     @Override
     public void eUnset(int featureID) {
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 getElements().clear();
                 return;
-            case 1:
+            case TablePackage.TUPLE__DATASET:
                 setDataset((Dataset)null);
                 return;
         }
@@ -300,15 +300,15 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
         // Case 1 checks the field without resolving the proxy. The derived features count as set
         // when they are not -1, or, for the grid, when a grid container is found.
         switch (featureID) {
-            case 0:
+            case TablePackage.TUPLE__ELEMENT:
                 return elements != null && !elements.isEmpty();
-            case 1:
+            case TablePackage.TUPLE__DATASET:
                 return dataset != null;
-            case 2:
+            case TablePackage.TUPLE__INDEX:
                 return getIndex() != INDEX_EDEFAULT;
-            case 3:
+            case TablePackage.TUPLE__INDEX_OF_DATASET:
                 return getIndexOfDataset() != INDEX_OF_DATASET_EDEFAULT;
-            case 4:
+            case TablePackage.TUPLE__GRID:
                 return basicGetGrid() != null;
         }
         return super.eIsSet(featureID);
@@ -317,7 +317,7 @@ public class TupleImpl extends MinimalEObjectImpl.Container implements Tuple {
     @Override
     public Object eInvoke(int operationID, EList<?> arguments) throws InvocationTargetException {
         switch (operationID) {
-            case 0:
+            case TablePackage.TUPLE___GET_ELEMENT_OBJECT__INT:
                 // Operation 0 takes one Integer argument, which is unboxed to an int. Unboxing
                 // throws NullPointerException if that argument is null.
                 return getElementObject((Integer)arguments.get(0));
