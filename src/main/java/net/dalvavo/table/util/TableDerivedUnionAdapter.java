@@ -59,7 +59,7 @@ public class TableDerivedUnionAdapter extends AdapterImpl {
 	 */
 	protected void notifyChanged(Notification msg, EClass eClass) {
 		switch (eClass.getClassifierID()) {
-		case 18: // Grid
+		case TablePackage.GRID:
 			notifyGridChanged(msg, eClass);
 			break;
 		}
@@ -86,10 +86,10 @@ public class TableDerivedUnionAdapter extends AdapterImpl {
 	 */
 	protected void notifyGridChanged(Notification msg, EClass eClass) {
 		switch (msg.getFeatureID(Grid.class)) {
-		case 1:
+		case TablePackage.GRID__ROW_TUPLE:
 			notifyChanged(msg, eClass, TablePackage.Literals.GRID__TUPLE);
 			break;
-		case 2:
+		case TablePackage.GRID__COLUMN_TUPLE:
 			notifyChanged(msg, eClass, TablePackage.Literals.GRID__TUPLE);
 			break;
 		}

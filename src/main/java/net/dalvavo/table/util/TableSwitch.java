@@ -81,7 +81,7 @@ public class TableSwitch<T> extends Switch<T> {
 	@Override
 	protected T doSwitch(int classifierID, EObject theEObject) {
 		switch (classifierID) {
-		case 0: {
+		case TablePackage.TABLE: {
 			Table table = (Table) theEObject;
 			T result = caseTable(table);
 			if (result == null)
@@ -90,7 +90,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 1: {
+		case TablePackage.DATASET: {
 			Dataset dataset = (Dataset) theEObject;
 			T result = caseDataset(dataset);
 			if (result == null)
@@ -99,7 +99,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 2: {
+		case TablePackage.ELEMENT_TYPE: {
 			ElementType elementType = (ElementType) theEObject;
 			T result = caseElementType(elementType);
 			if (result == null)
@@ -108,7 +108,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 3: {
+		case TablePackage.DYNAMIC_DATASET: {
 			DynamicDataset dynamicDataset = (DynamicDataset) theEObject;
 			T result = caseDynamicDataset(dynamicDataset);
 			if (result == null)
@@ -119,7 +119,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 4: {
+		case TablePackage.DATA_QUERY: {
 			DataQuery dataQuery = (DataQuery) theEObject;
 			T result = caseDataQuery(dataQuery);
 			if (result == null)
@@ -130,7 +130,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 5: {
+		case TablePackage.CELL_DESCRIPTOR: {
 			CellDescriptor cellDescriptor = (CellDescriptor) theEObject;
 			T result = caseCellDescriptor(cellDescriptor);
 			if (result == null)
@@ -139,7 +139,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 6: {
+		case TablePackage.NATIVE_CELL_DESCRIPTOR: {
 			NativeCellDescriptor nativeCellDescriptor = (NativeCellDescriptor) theEObject;
 			T result = caseNativeCellDescriptor(nativeCellDescriptor);
 			if (result == null)
@@ -150,7 +150,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 7: {
+		case TablePackage.OBJECT_DATA_QUERY: {
 			ObjectDataQuery objectDataQuery = (ObjectDataQuery) theEObject;
 			T result = caseObjectDataQuery(objectDataQuery);
 			if (result == null)
@@ -163,7 +163,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 8: {
+		case TablePackage.JOIN_REFERENCE: {
 			JoinReference joinReference = (JoinReference) theEObject;
 			T result = caseJoinReference(joinReference);
 			if (result == null)
@@ -178,7 +178,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 9: {
+		case TablePackage.FEATURE_PATH: {
 			FeaturePath featurePath = (FeaturePath) theEObject;
 			T result = caseFeaturePath(featurePath);
 			if (result == null)
@@ -187,7 +187,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 10: {
+		case TablePackage.FEATURE_SEGMENT: {
 			FeatureSegment featureSegment = (FeatureSegment) theEObject;
 			T result = caseFeatureSegment(featureSegment);
 			if (result == null)
@@ -196,7 +196,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 11: {
+		case TablePackage.NATIVE_DATA_QUERY: {
 			NativeDataQuery nativeDataQuery = (NativeDataQuery) theEObject;
 			T result = caseNativeDataQuery(nativeDataQuery);
 			if (result == null)
@@ -209,7 +209,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 12: {
+		case TablePackage.FIXED_DATASET: {
 			FixedDataset fixedDataset = (FixedDataset) theEObject;
 			T result = caseFixedDataset(fixedDataset);
 			if (result == null)
@@ -220,7 +220,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 13: {
+		case TablePackage.ELEMENT_SET: {
 			ElementSet elementSet = (ElementSet) theEObject;
 			T result = caseElementSet(elementSet);
 			if (result == null)
@@ -231,7 +231,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 14: {
+		case TablePackage.OBJECT_ELEMENT: {
 			ObjectElement objectElement = (ObjectElement) theEObject;
 			T result = caseObjectElement(objectElement);
 			if (result == null)
@@ -240,7 +240,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 15: {
+		case TablePackage.FIXED_CELL_DESCRIPTOR: {
 			FixedCellDescriptor fixedCellDescriptor = (FixedCellDescriptor) theEObject;
 			T result = caseFixedCellDescriptor(fixedCellDescriptor);
 			if (result == null)
@@ -251,7 +251,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 16: {
+		case TablePackage.PROPERTY_CELL_DESCRIPTOR: {
 			PropertyCellDescriptor propertyCellDescriptor = (PropertyCellDescriptor) theEObject;
 			T result = casePropertyCellDescriptor(propertyCellDescriptor);
 			if (result == null)
@@ -264,7 +264,7 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 17: {
+		case TablePackage.PSEUDO_CELL_DESCRIPTOR: {
 			PseudoCellDescriptor pseudoCellDescriptor = (PseudoCellDescriptor) theEObject;
 			T result = casePseudoCellDescriptor(pseudoCellDescriptor);
 			if (result == null)
@@ -275,35 +275,35 @@ public class TableSwitch<T> extends Switch<T> {
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 18: {
+		case TablePackage.GRID: {
 			Grid grid = (Grid) theEObject;
 			T result = caseGrid(grid);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 19: {
+		case TablePackage.TUPLE: {
 			Tuple tuple = (Tuple) theEObject;
 			T result = caseTuple(tuple);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 20: {
+		case TablePackage.ELEMENT: {
 			Element element = (Element) theEObject;
 			T result = caseElement(element);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 21: {
+		case TablePackage.ROW: {
 			Row row = (Row) theEObject;
 			T result = caseRow(row);
 			if (result == null)
 				result = defaultCase(theEObject);
 			return result;
 		}
-		case 22: {
+		case TablePackage.CELL: {
 			Cell cell = (Cell) theEObject;
 			T result = caseCell(cell);
 			if (result == null)
