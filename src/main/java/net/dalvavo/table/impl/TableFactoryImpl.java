@@ -53,7 +53,7 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 		// An exception from the registry lookup or from the cast is logged through the Ecore
 		// plugin rather than thrown. Control then falls through to building a new factory.
 		try {
-			TableFactory theTableFactory = (TableFactory)EPackage.Registry.INSTANCE.getEFactory("http://dalvavo.net/table/1.0.0/Table"); 
+			TableFactory theTableFactory = (TableFactory)EPackage.Registry.INSTANCE.getEFactory(TablePackage.PACKAGE_NS_URI); 
 			// A null result means no factory is registered for this namespace.
 			if (theTableFactory != null) {
 				return theTableFactory;
@@ -204,9 +204,9 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 	public FixedCellDescriptor createFixedCellDescriptor(String label) {
 		// Delegates to the no-argument creator, so the label is set on the same implementation
 		// type that create(EClass) returns for ID 15.
-		FixedCellDescriptor cd = createFixedCellDescriptor();
-		cd.setLabel(label);
-		return cd;
+		FixedCellDescriptor fixedCellDescriptor = createFixedCellDescriptor();
+		fixedCellDescriptor.setLabel(label);
+		return fixedCellDescriptor;
 	}
 
 	@Override
@@ -240,12 +240,12 @@ public class TableFactoryImpl extends EFactoryImpl implements TableFactory {
 	}
 
 	@Override
-	public Element createElement(EObject element) {
+	public Element createElement(EObject object) {
 		// The model object is stored in the new Element's object feature before the Element is
 		// returned. The Element does not contain that object; it only refers to it.
-		ElementImpl elementImpl = new ElementImpl();
-		elementImpl.setObject(element);
-		return elementImpl;
+		ElementImpl element = new ElementImpl();
+		element.setObject(object);
+		return element;
 	}
 
 	@Override

@@ -132,7 +132,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 	 * attaches TableFactory.eINSTANCE as the factory that getTableFactory returns.
 	 */
 	private TablePackageImpl() {
-		super("http://dalvavo.net/table/1.0.0/Table", TableFactory.eINSTANCE);
+		super(PACKAGE_NS_URI, TableFactory.eINSTANCE);
 	}
 
 	/**
@@ -144,12 +144,12 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 	public static TablePackage init() {
 		// Repeat calls skip construction and return whatever the global registry holds for the
 		// namespace URI.
-		if (isInited) return (TablePackage)EPackage.Registry.INSTANCE.getEPackage("http://dalvavo.net/table/1.0.0/Table");
+		if (isInited) return (TablePackage)EPackage.Registry.INSTANCE.getEPackage(PACKAGE_NS_URI);
 
 		// Reuses an object already registered under this URI if it is a TablePackageImpl,
 		// otherwise constructs a fresh one; any other registered object is ignored here and
 		// replaced by the put at the end.
-		TablePackageImpl theTablePackage = (TablePackageImpl)(EPackage.Registry.INSTANCE.get("http://dalvavo.net/table/1.0.0/Table") instanceof TablePackageImpl ? EPackage.Registry.INSTANCE.get("http://dalvavo.net/table/1.0.0/Table") : new TablePackageImpl());
+		TablePackageImpl theTablePackage = (TablePackageImpl)(EPackage.Registry.INSTANCE.get(PACKAGE_NS_URI) instanceof TablePackageImpl ? EPackage.Registry.INSTANCE.get(PACKAGE_NS_URI) : new TablePackageImpl());
 
 		// Set before the contents are built, so a call to init() made during building takes the
 		// early return instead of starting a second build.
@@ -171,7 +171,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 
 		// Registering under the namespace URI lets later init() calls and lookups by URI find this
 		// same instance.
-		EPackage.Registry.INSTANCE.put("http://dalvavo.net/table/1.0.0/Table", theTablePackage);
+		EPackage.Registry.INSTANCE.put(PACKAGE_NS_URI, theTablePackage);
 		return theTablePackage;
 	}
 
@@ -732,149 +732,149 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 
 		// Table's ids start at 1 because id 0 belongs to the annotation feature inherited from
 		// EModelElement, a supertype added later in initializePackageContents.
-		table = createEClass(0);
-		createEReference(table, 1);
-		createEReference(table, 2);
-		createEReference(table, 3);
-		createEReference(table, 4);
-		createEAttribute(table, 5);
-		createEAttribute(table, 6);
+		table = createEClass(TABLE);
+		createEReference(table, TABLE__ROW);
+		createEReference(table, TABLE__COLUMN);
+		createEReference(table, TABLE__ROW_TUPLE_TYPE);
+		createEReference(table, TABLE__COLUMN_TUPLE_TYPE);
+		createEAttribute(table, TABLE__ROW_PROJECTABLE);
+		createEAttribute(table, TABLE__COLUMN_PROJECTABLE);
 
 		// Dataset takes ids 1 to 3 after the inherited id 0; its subclasses DynamicDataset and
 		// FixedDataset continue numbering from 4.
-		dataset = createEClass(1);
-		createEReference(dataset, 1);
-		createEReference(dataset, 2);
-		createEAttribute(dataset, 3);
+		dataset = createEClass(DATASET);
+		createEReference(dataset, DATASET__ELEMENT_TYPE);
+		createEReference(dataset, DATASET__TUPLE_TYPE);
+		createEAttribute(dataset, DATASET__PROJECTABLE);
 
-		elementType = createEClass(2);
-		createEReference(elementType, 1);
-		createEAttribute(elementType, 2);
-		createEReference(elementType, 3);
+		elementType = createEClass(ELEMENT_TYPE);
+		createEReference(elementType, ELEMENT_TYPE__RESULT_TYPE);
+		createEAttribute(elementType, ELEMENT_TYPE__INDEX_OF_DATASET);
+		createEReference(elementType, ELEMENT_TYPE__DATASET);
 
 		// Continues after Dataset's ids 0 to 3, so the query reference is id 4 and cell is id 6.
-		dynamicDataset = createEClass(3);
-		createEReference(dynamicDataset, 4);
-		createEReference(dynamicDataset, 5);
-		createEReference(dynamicDataset, 6);
+		dynamicDataset = createEClass(DYNAMIC_DATASET);
+		createEReference(dynamicDataset, DYNAMIC_DATASET__QUERY);
+		createEReference(dynamicDataset, DYNAMIC_DATASET__HEADER);
+		createEReference(dynamicDataset, DYNAMIC_DATASET__CELL);
 
 		// Starts at 4 because ElementType, its supertype, ends at id 3.
-		dataQuery = createEClass(4);
-		createEReference(dataQuery, 4);
-		createEAttribute(dataQuery, 5);
-		createEReference(dataQuery, 6);
+		dataQuery = createEClass(DATA_QUERY);
+		createEReference(dataQuery, DATA_QUERY__DEPENDENCY);
+		createEAttribute(dataQuery, DATA_QUERY__DISTINGUISHABLE);
+		createEReference(dataQuery, DATA_QUERY__OWNER);
 
-		cellDescriptor = createEClass(5);
-		createEAttribute(cellDescriptor, 1);
+		cellDescriptor = createEClass(CELL_DESCRIPTOR);
+		createEAttribute(cellDescriptor, CELL_DESCRIPTOR__LINE_WRAP);
 
-		nativeCellDescriptor = createEClass(6);
-		createEAttribute(nativeCellDescriptor, 2);
-		createEAttribute(nativeCellDescriptor, 3);
+		nativeCellDescriptor = createEClass(NATIVE_CELL_DESCRIPTOR);
+		createEAttribute(nativeCellDescriptor, NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION);
+		createEAttribute(nativeCellDescriptor, NATIVE_CELL_DESCRIPTOR__IMPLEMENTATION_CLASS);
 
 		// ObjectDataQuery extends DataQuery, which ends at id 6, so its four features take ids 7
 		// to 10.
-		objectDataQuery = createEClass(7);
-		createEReference(objectDataQuery, 7);
-		createEReference(objectDataQuery, 8);
-		createEReference(objectDataQuery, 9);
-		createEAttribute(objectDataQuery, 10);
+		objectDataQuery = createEClass(OBJECT_DATA_QUERY);
+		createEReference(objectDataQuery, OBJECT_DATA_QUERY__OBJECT);
+		createEReference(objectDataQuery, OBJECT_DATA_QUERY__OWNED_OBJECT);
+		createEReference(objectDataQuery, OBJECT_DATA_QUERY__METACLASS);
+		createEAttribute(objectDataQuery, OBJECT_DATA_QUERY__TRAVERSAL);
 
 		// Two supertypes: DataQuery supplies ids 0 to 6 and FeaturePath adds segment as id 7, so
 		// joinType and origin take 8 and 9.
-		joinReference = createEClass(8);
-		createEAttribute(joinReference, 8);
-		createEReference(joinReference, 9);
+		joinReference = createEClass(JOIN_REFERENCE);
+		createEAttribute(joinReference, JOIN_REFERENCE__JOIN_TYPE);
+		createEReference(joinReference, JOIN_REFERENCE__ORIGIN);
 
-		featurePath = createEClass(9);
-		createEReference(featurePath, 1);
+		featurePath = createEClass(FEATURE_PATH);
+		createEReference(featurePath, FEATURE_PATH__SEGMENT);
 
-		featureSegment = createEClass(10);
-		createEReference(featureSegment, 1);
-		createEAttribute(featureSegment, 2);
-		createEReference(featureSegment, 3);
+		featureSegment = createEClass(FEATURE_SEGMENT);
+		createEReference(featureSegment, FEATURE_SEGMENT__FEATURE);
+		createEAttribute(featureSegment, FEATURE_SEGMENT__INVERSE);
+		createEReference(featureSegment, FEATURE_SEGMENT__PATH);
 
 		// Also extends DataQuery, so its features begin at 7 just like ObjectDataQuery's.
-		nativeDataQuery = createEClass(11);
-		createEReference(nativeDataQuery, 7);
-		createEAttribute(nativeDataQuery, 8);
-		createEAttribute(nativeDataQuery, 9);
+		nativeDataQuery = createEClass(NATIVE_DATA_QUERY);
+		createEReference(nativeDataQuery, NATIVE_DATA_QUERY__METACLASS);
+		createEAttribute(nativeDataQuery, NATIVE_DATA_QUERY__IMPLEMENTATION);
+		createEAttribute(nativeDataQuery, NATIVE_DATA_QUERY__IMPLEMENTATION_CLASS);
 
 		// Extends Dataset, so its single reference follows Dataset's ids 0 to 3.
-		fixedDataset = createEClass(12);
-		createEReference(fixedDataset, 4);
+		fixedDataset = createEClass(FIXED_DATASET);
+		createEReference(fixedDataset, FIXED_DATASET__ELEMENT_SET);
 
 		// Extends ElementType, whose ids end at 3, so its four features take 4 to 7.
-		elementSet = createEClass(13);
-		createEReference(elementSet, 4);
-		createEReference(elementSet, 5);
-		createEAttribute(elementSet, 6);
-		createEReference(elementSet, 7);
+		elementSet = createEClass(ELEMENT_SET);
+		createEReference(elementSet, ELEMENT_SET__METACLASS);
+		createEReference(elementSet, ELEMENT_SET__ELEMENT);
+		createEAttribute(elementSet, ELEMENT_SET__PROJECTABLE);
+		createEReference(elementSet, ELEMENT_SET__OWNER);
 
-		objectElement = createEClass(14);
-		createEReference(objectElement, 1);
-		createEReference(objectElement, 2);
-		createEReference(objectElement, 3);
-		createEReference(objectElement, 4);
+		objectElement = createEClass(OBJECT_ELEMENT);
+		createEReference(objectElement, OBJECT_ELEMENT__HEADER);
+		createEReference(objectElement, OBJECT_ELEMENT__CELL);
+		createEReference(objectElement, OBJECT_ELEMENT__OBJECT);
+		createEReference(objectElement, OBJECT_ELEMENT__OWNED_OBJECT);
 
-		fixedCellDescriptor = createEClass(15);
-		createEAttribute(fixedCellDescriptor, 2);
+		fixedCellDescriptor = createEClass(FIXED_CELL_DESCRIPTOR);
+		createEAttribute(fixedCellDescriptor, FIXED_CELL_DESCRIPTOR__LABEL);
 
 		// CellDescriptor supplies id 1 and FeaturePath supplies id 2, leaving 3 and 4 for origin
 		// and readOnly.
-		propertyCellDescriptor = createEClass(16);
-		createEAttribute(propertyCellDescriptor, 3);
-		createEAttribute(propertyCellDescriptor, 4);
+		propertyCellDescriptor = createEClass(PROPERTY_CELL_DESCRIPTOR);
+		createEAttribute(propertyCellDescriptor, PROPERTY_CELL_DESCRIPTOR__ORIGIN);
+		createEAttribute(propertyCellDescriptor, PROPERTY_CELL_DESCRIPTOR__READ_ONLY);
 
 		// Gets classifier id 17 although its field is declared last; classifier ids follow this
 		// creation order, not the field order.
-		pseudoCellDescriptor = createEClass(17);
-		createEAttribute(pseudoCellDescriptor, 2);
+		pseudoCellDescriptor = createEClass(PSEUDO_CELL_DESCRIPTOR);
+		createEAttribute(pseudoCellDescriptor, PSEUDO_CELL_DESCRIPTOR__CELL_TYPE);
 
 		// Grid, Tuple, Element, Row and Cell get no supertypes in initializePackageContents, so
 		// their feature ids start at 0.
-		grid = createEClass(18);
-		createEReference(grid, 0);
-		createEReference(grid, 1);
-		createEReference(grid, 2);
-		createEReference(grid, 3);
-		createEReference(grid, 4);
-		createEAttribute(grid, 5);
+		grid = createEClass(GRID);
+		createEReference(grid, GRID__TUPLE);
+		createEReference(grid, GRID__ROW_TUPLE);
+		createEReference(grid, GRID__COLUMN_TUPLE);
+		createEReference(grid, GRID__ROW);
+		createEReference(grid, GRID__TABLE);
+		createEAttribute(grid, GRID__MATERIALIZED);
 
-		tuple = createEClass(19);
-		createEReference(tuple, 0);
-		createEReference(tuple, 1);
-		createEAttribute(tuple, 2);
-		createEAttribute(tuple, 3);
-		createEReference(tuple, 4);
+		tuple = createEClass(TUPLE);
+		createEReference(tuple, TUPLE__ELEMENT);
+		createEReference(tuple, TUPLE__DATASET);
+		createEAttribute(tuple, TUPLE__INDEX);
+		createEAttribute(tuple, TUPLE__INDEX_OF_DATASET);
+		createEReference(tuple, TUPLE__GRID);
 		// Operations are numbered separately from features, so the first operation of Tuple gets
 		// id 0.
-		createEOperation(tuple, 0);
+		createEOperation(tuple, TUPLE___GET_ELEMENT_OBJECT__INT);
 
-		element = createEClass(20);
-		createEReference(element, 0);
-		createEReference(element, 1);
+		element = createEClass(ELEMENT);
+		createEReference(element, ELEMENT__OBJECT);
+		createEReference(element, ELEMENT__TUPLE);
 
-		row = createEClass(21);
-		createEReference(row, 0);
-		createEReference(row, 1);
-		createEAttribute(row, 2);
-		createEReference(row, 3);
+		row = createEClass(ROW);
+		createEReference(row, ROW__CELL);
+		createEReference(row, ROW__ROW_TUPLE);
+		createEAttribute(row, ROW__ROW_INDEX);
+		createEReference(row, ROW__GRID);
 
-		cell = createEClass(22);
-		createEReference(cell, 0);
-		createEReference(cell, 1);
-		createEAttribute(cell, 2);
-		createEAttribute(cell, 3);
-		createEAttribute(cell, 4);
-		createEReference(cell, 5);
+		cell = createEClass(CELL);
+		createEReference(cell, CELL__ROW_TUPLE);
+		createEReference(cell, CELL__COLUMN_TUPLE);
+		createEAttribute(cell, CELL__COLUMN_INDEX);
+		createEAttribute(cell, CELL__COLSPAN);
+		createEAttribute(cell, CELL__ROWSPAN);
+		createEReference(cell, CELL__ROW);
 
 		// Classifier ids continue after the 23 classes numbered 0 to 22.
-		joinTypeEnum = createEEnum(23);
+		joinTypeEnum = createEEnum(JOIN_TYPE);
 
-		pseudoCellTypeEnum = createEEnum(24);
+		pseudoCellTypeEnum = createEEnum(PSEUDO_CELL_TYPE);
 
-		iCellEvaluatorType = createEDataType(25);
-		iQueryExecutorProviderType = createEDataType(26);
+		iCellEvaluatorType = createEDataType(I_CELL_EVALUATOR);
+		iQueryExecutorProviderType = createEDataType(IQUERY_EXECUTOR_PROVIDER);
 	}
 
 	/**
@@ -892,9 +892,9 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		if (isInitialized) return;
 		isInitialized = true;
 
-		setName("table");
-		setNsPrefix("table");
-		setNsURI("http://dalvavo.net/table/1.0.0/Table");
+		setName(PACKAGE_NAME);
+		setNsPrefix(PACKAGE_NS_PREFIX);
+		setNsURI(PACKAGE_NS_URI);
 
 		// Looked up from the registry, which finds it because init() forced EcorePackage to
 		// initialize first.
@@ -1110,7 +1110,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 
 		// Puts the package into a resource under its namespace URI, the same URI the annotation
 		// fragments below are built from.
-		createResource("http://dalvavo.net/table/1.0.0/Table");
+		createResource(PACKAGE_NS_URI);
 
 		// Annotations come last, once every feature has its name, so fragments such as
 		// //Dataset/elementType match real features.
@@ -1153,7 +1153,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//Dataset/elementType")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//Dataset/elementType")
 		   });
 		addAnnotation
 		  (getDataQuery_Owner(),
@@ -1161,7 +1161,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ElementType/dataset")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ElementType/dataset")
 		   });
 		// ObjectDataQuery, NativeDataQuery and ElementSet each give their result type through
 		// their own metaclass reference, recorded as redefining ElementType.resultType.
@@ -1171,7 +1171,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ElementType/resultType")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ElementType/resultType")
 		   });
 		// A join's origin query is recorded as redefining the derived DataQuery.dependency list.
 		addAnnotation
@@ -1180,7 +1180,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//DataQuery/dependency")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//DataQuery/dependency")
 		   });
 		addAnnotation
 		  (getNativeDataQuery_Metaclass(),
@@ -1188,7 +1188,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ElementType/resultType")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ElementType/resultType")
 		   });
 		addAnnotation
 		  (getFixedDataset_ElementSet(),
@@ -1196,7 +1196,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//Dataset/elementType")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//Dataset/elementType")
 		   });
 		addAnnotation
 		  (getElementSet_Metaclass(),
@@ -1204,7 +1204,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ElementType/resultType")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ElementType/resultType")
 		   });
 		addAnnotation
 		  (getElementSet_Owner(),
@@ -1212,7 +1212,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ElementType/dataset")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ElementType/dataset")
 		   });
 	}
 
@@ -1228,7 +1228,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ObjectDataQuery/object")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ObjectDataQuery/object")
 		   });
 		addAnnotation
 		  (getObjectElement_OwnedObject(),
@@ -1236,7 +1236,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//ObjectElement/object")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//ObjectElement/object")
 		   });
 		// rowTuple and columnTuple are both recorded as subsets of Grid.tuple, which
 		// createUnionAnnotations marks as their union.
@@ -1246,7 +1246,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//Grid/tuple")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//Grid/tuple")
 		   });
 		addAnnotation
 		  (getGrid_ColumnTuple(),
@@ -1254,7 +1254,7 @@ public class TablePackageImpl extends EPackageImpl implements TablePackage {
 		   new String[] {
 		   },
 		   new URI[] {
-			   URI.createURI("http://dalvavo.net/table/1.0.0/Table").appendFragment("//Grid/tuple")
+			   URI.createURI(PACKAGE_NS_URI).appendFragment("//Grid/tuple")
 		   });
 	}
 
